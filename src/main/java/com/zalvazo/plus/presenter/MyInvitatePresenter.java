@@ -1,0 +1,54 @@
+package com.zalvazo.plus.presenter;
+
+import com.zalvazo.plus.R;
+import com.zalvazo.plus.api.ApiFailAction;
+import com.zalvazo.plus.api.ApiService;
+import com.zalvazo.plus.api.ApiSuccessAction;
+import com.zalvazo.plus.base.ResultBase;
+import com.zalvazo.plus.base.RxPresenter;
+import com.zalvazo.plus.model.MyInvitateMapsInfo;
+import com.zalvazo.plus.util.CommonUtil;
+import com.zalvazo.plus.util.RxUtil;
+import com.zalvazo.plus.view.mvpview.MyInvitateMvpView;
+
+import javax.inject.Inject;
+
+/**
+ * Loads invitations through apiService.getMyInvite. The error handling differs from the other
+ * presenters in this package.
+ */
+public class MyInvitatePresenter extends RxPresenter<MyInvitateMvpView> {
+
+    @Inject
+    public MyInvitatePresenter(ApiService apiService) {
+        super(apiService);
+    }
+
+    public void getMyInvitate(String token, String keyword, String searchKey, int index) {
+        checkNone().showLoadingView(CommonUtil.getString(R.string.in_load));
+        addSubscrebe(apiService.getMyInvite(token, keyword, searchKey, index)
+                .compose(RxUtil.<ResultBase<MyInvitateMapsInfo>> normalSchedulers())
+                .subscribe(new ApiSuccessAction<ResultBase<MyInvitateMapsInfo>>() {
+                    @Override
+                    public void onSuccess(ResultBase<MyInvitateMapsInfo> data) {
+                        checkNone().disMissLoadingView();
+                        checkNone().onSuccess(data.data);
+                    }
+
+                    // A server error goes to onFailed(code) with no toast. A transport failure, by
+                    // contrast, shows a toast and makes no view callback.
+                    @Override
+                    public void onError(int code, String message) {
+                        checkNone().disMissLoadingView();
+                        checkNone().onFailed(code);
+                    }
+                }, new ApiFailAction() {
+                    @Override
+                    public void onFail(String message) {
+                        checkNone().disMissLoadingView();
+                        checkNone().showToast(message);
+                    }
+                })
+        );
+    }
+}
