@@ -14,15 +14,15 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
  */
 public class ApiManger {
 
-    public static final String API_URL = "https://api.example";
-    public static final String API_URL_HONGBAO = "http://192.168.1.85:8081";
-    public static final String API_URL_ZHIBO = "http://shangzhibo.tv";
+    public static final String API_URL = System.getProperty("api.url", "https://api.example");
+    public static final String API_URL_HONGBAO = System.getProperty("api.url.hongbao", "http://192.168.1.85:8081");
+    public static final String API_URL_ZHIBO = System.getProperty("api.url.zhibo", "http://shangzhibo.tv");
     /**
      * Milliseconds: 10 s to connect; 20 s for both read and write.
      */
     private static final long CONNECT_TIME_OUT = 10000;
     private static final long READ_TIME_OUT = 20000;
-    public static final String IMG_URL = "http://images.example/";
+    public static final String IMG_URL = System.getProperty("img.url", "http://images.example/");
 
     private static OkHttpClient okHttpClient;
     private static Retrofit retrofit;

@@ -7,7 +7,7 @@ import java.util.List;
 
 public class DealsListInfo implements Parcelable {
     public DealOneVoInfo dealOneVo;
-    public ResultInfo result;
+    public ListsInfo result;
     public List<ListsInfo> lists;
 
 
@@ -31,7 +31,7 @@ public class DealsListInfo implements Parcelable {
         // createTypedArrayList pairs with writeTypedList and uses ListsInfo.CREATOR directly; a
         // null list round-trips as null.
         this.lists = in.createTypedArrayList(ListsInfo.CREATOR);
-        this.result = in.readParcelable(ResultInfo.class.getClassLoader());
+        this.result = in.readParcelable(ListsInfo.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<DealsListInfo> CREATOR = new Parcelable.Creator<DealsListInfo>() {

@@ -15,7 +15,6 @@ import com.zalvazo.plus.R;
 import com.zalvazo.plus.model.DealOneVoInfo;
 import com.zalvazo.plus.model.DealsListInfo;
 import com.zalvazo.plus.model.ListsInfo;
-import com.zalvazo.plus.model.ResultInfo;
 import com.zalvazo.plus.util.StringUtil;
 
 import java.util.List;
@@ -125,7 +124,7 @@ public class CustomerDetailDealListAdpter extends BaseAdapter {
             }
         }
         // The bonus line is added after any per-customer lines, so it is always last in beizhu.
-        ResultInfo mResult = listInfoList.get(position).result;
+        ListsInfo mResult = listInfoList.get(position).result;
         if (mResult != null) {
             // With exactly one entry there is no earliest registration to name, so only the bonus
             // owner is shown.

@@ -164,9 +164,8 @@ public class HouseDetailActivity_ViewBinding implements Unbinder {
     target.llAddTag2 = Utils.findRequiredViewAsType(source, R.id.ll_add_tag2, "field 'llAddTag2'", LinearLayout.class);
     target.openTime = Utils.findRequiredViewAsType(source, R.id.open_time, "field 'openTime'", TextView.class);
     target.saleType = Utils.findRequiredViewAsType(source, R.id.sale_type, "field 'saleType'", TextView.class);
-    // The id is spelled adress while the field is address. The lookup only works while both keep
-    // their current spelling.
-    target.address = Utils.findRequiredViewAsType(source, R.id.adress, "field 'address'", TextView.class);
+    // The field is spelled adress, like the id.
+    target.adress = Utils.findRequiredViewAsType(source, R.id.adress, "field 'adress'", TextView.class);
     target.gonTan = Utils.findRequiredViewAsType(source, R.id.gongtan, "field 'gonTan'", TextView.class);
     target.developer = Utils.findRequiredViewAsType(source, R.id.developer, "field 'developer'", TextView.class);
     target.yearOfProperty = Utils.findRequiredViewAsType(source, R.id.year_of_property, "field 'yearOfProperty'", TextView.class);
@@ -301,7 +300,7 @@ public class HouseDetailActivity_ViewBinding implements Unbinder {
     target.llAddTag2 = null;
     target.openTime = null;
     target.saleType = null;
-    target.address = null;
+    target.adress = null;
     target.gonTan = null;
     target.developer = null;
     target.yearOfProperty = null;

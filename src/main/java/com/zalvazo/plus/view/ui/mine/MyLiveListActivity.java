@@ -131,7 +131,7 @@ public class MyLiveListActivity extends AutoLayoutActivity implements TopBar.onT
     public void getLiveAddress(){
         final OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
-                .url("https://shangzhibo.tv/api/activity?isArchived=false")
+                .url(com.zalvazo.plus.api.ApiManger.API_URL_ZHIBO + "/api/activity?isArchived=false")
                 .header("Authorization","Bearer YOUR_API_TOKEN")
                 .build();
         client.newCall(request).enqueue(new Callback() {

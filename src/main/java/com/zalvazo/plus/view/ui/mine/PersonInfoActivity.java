@@ -109,17 +109,17 @@ public class PersonInfoActivity extends HeaderPickerActivity implements TopBar.o
                 .setTopBarClickListener(this);
 
         RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.drawable.my_head).error(R.drawable.my_head);
-        Glide.with(mContext).load(app.getUser().avatar).apply(requestOptions).into(headImg);
-        realName.setText(app.getUser().fullName);
-        if (StringUtil.isNotEmpty(app.getUser().nickName)) {
-            nickName.setText(app.getUser().nickName);
+        Glide.with(mContext).load(app.getUser_2().avatar).apply(requestOptions).into(headImg);
+        realName.setText(app.getUser_2().fullName);
+        if (StringUtil.isNotEmpty(app.getUser_2().nickName)) {
+            nickName.setText(app.getUser_2().nickName);
         } else {
             nickName.setText("暂无昵称");
         }
 
-        gender.setText(app.getUser().gender.desc);
-        if (app.getUser().bankVo != null) {
-            String cardNo = app.getUser().bankVo.cardNo;
+        gender.setText(app.getUser_2().gender.desc);
+        if (app.getUser_2().bankVo != null) {
+            String cardNo = app.getUser_2().bankVo.cardNo;
             // Only the last four digits are shown: "1234567890123456" becomes "**** **** **** ****
             // 3456". An empty number, or one of four characters or fewer, gets the error text
             // instead.
@@ -152,7 +152,7 @@ public class PersonInfoActivity extends HeaderPickerActivity implements TopBar.o
     @Override
     protected void saveUserHeaderImage(File headerImage) {
         isFinish = false;
-        personalInfoPresenter.updatePersonAvatar(app.getUser().userId, headerImage);
+        personalInfoPresenter.updatePersonAvatar(app.getUser_2().userId, headerImage);
     }
 
     @Override
@@ -163,9 +163,9 @@ public class PersonInfoActivity extends HeaderPickerActivity implements TopBar.o
         if (isFinish) {
             finish();
         } else {
-            ImageUtil.loadImage(mContext, headImg, app.getUser().avatar);
+            ImageUtil.loadImage(mContext, headImg, app.getUser_2().avatar);
             //更新全局用户头像
-            UserCacheManager.updateMyAvatar(app.getUser().avatar);
+            UserCacheManager.updateMyAvatar(app.getUser_2().avatar);
         }
     }
 
@@ -202,8 +202,8 @@ public class PersonInfoActivity extends HeaderPickerActivity implements TopBar.o
                 Intent intent = new Intent(this, AddBankCardActivity.class);
                 // Card details are passed only when a card exists, while userName is always
                 // passed.
-                if (app.getUser().bankVo != null){
-                    BankVoInfo bankVo = app.getUser().bankVo;
+                if (app.getUser_2().bankVo != null){
+                    BankVoInfo bankVo = app.getUser_2().bankVo;
                     intent.putExtra("cardNo", bankVo.cardNo);
                     intent.putExtra("bankArea", bankVo.bankArea);
                     intent.putExtra("bank", bankVo.bank);
@@ -211,7 +211,7 @@ public class PersonInfoActivity extends HeaderPickerActivity implements TopBar.o
                     intent.putExtra("cardPicture", bankVo.cardPicture);
                     intent.putExtra("bankName", bankVo.bankName);
                 }
-                intent.putExtra("userName", app.getUser().fullName);
+                intent.putExtra("userName", app.getUser_2().fullName);
                 startActivity(intent);
                 break;
             case R.id.ll_nickname:
@@ -263,14 +263,14 @@ public class PersonInfoActivity extends HeaderPickerActivity implements TopBar.o
     public void updateUserInfo(String value) {
         if ("refresh_user_info".equals(value)) {
             Log.d("PersonInfoActivity", "REFRESH_USER_INFO");
-            if (StringUtil.isNotEmpty(app.getUser().nickName)) {
-                nickName.setText(app.getUser().nickName);
+            if (StringUtil.isNotEmpty(app.getUser_2().nickName)) {
+                nickName.setText(app.getUser_2().nickName);
             } else {
                 nickName.setText("暂无昵称");
             }
 
-            if (app.getUser().bankVo != null) {
-                String cardNo = app.getUser().bankVo.cardNo;
+            if (app.getUser_2().bankVo != null) {
+                String cardNo = app.getUser_2().bankVo.cardNo;
                 if (StringUtil.isNotEmpty(cardNo) && cardNo.length() > 4) {
                     String substring = cardNo.substring(cardNo.length() - 4);
                     myBankcard.setText("**** **** **** **** " + substring);

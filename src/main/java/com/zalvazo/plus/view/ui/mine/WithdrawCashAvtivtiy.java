@@ -170,7 +170,7 @@ public class WithdrawCashAvtivtiy extends AutoLayoutActivity implements TopBar.o
     public void showDialog(final String openId, final String cashMoney) {
         popEnterPassword = new PopEnterPassword(WithdrawCashAvtivtiy.this, cashMoney);
         popEnterPassword.showAtLocation(
-                findViewById(R.id.layout_withdraw_cash_activtiy),
+                (View) findViewById(R.id.layout_withdraw_cash_activtiy),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popEnterPassword.pwdView.setOnFinishInput(new OnPasswordInputFinish() {
             @Override

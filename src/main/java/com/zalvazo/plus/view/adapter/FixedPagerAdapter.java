@@ -1,0 +1,47 @@
+package com.zalvazo.plus.view.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import com.zalvazo.plus.model.NewsTypeInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 资讯分类页：标题来自 NewsTypeInfo.categoryName，和页面按下标对应
+ */
+public class FixedPagerAdapter extends FragmentPagerAdapter {
+
+    private List<NewsTypeInfo> titles = new ArrayList<>();
+    private List<Fragment> fragments = new ArrayList<>();
+
+    public FixedPagerAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    public void setTitles(List<NewsTypeInfo> titles) {
+        this.titles = titles;
+    }
+
+    public void setFragments(List<Fragment> fragments) {
+        this.fragments = fragments;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position).categoryName;
+    }
+}

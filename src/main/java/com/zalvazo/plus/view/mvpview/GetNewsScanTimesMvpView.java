@@ -1,0 +1,9 @@
+package com.zalvazo.plus.view.mvpview;
+
+/**
+ * View of GetNewsScanTimesPresenter; implemented by NewsRefreshFragment.
+ */
+public interface GetNewsScanTimesMvpView extends TipCommonMvpView {
+
+    void onSuccessGetBanners(boolean result);
+}

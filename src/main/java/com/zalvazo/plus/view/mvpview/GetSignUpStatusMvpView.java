@@ -1,0 +1,13 @@
+package com.zalvazo.plus.view.mvpview;
+
+import com.zalvazo.plus.model.SignUpStatusInfo;
+
+import java.util.List;
+
+/**
+ * View of GetSignUpStatusPresenter; implemented by MyActivitysActivity.
+ */
+public interface GetSignUpStatusMvpView extends TipCommonMvpView {
+
+    void onSuccessGetNewsType(List<SignUpStatusInfo> typeInfo);
+}

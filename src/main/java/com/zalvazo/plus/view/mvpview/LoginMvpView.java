@@ -1,0 +1,13 @@
+package com.zalvazo.plus.view.mvpview;
+
+import com.zalvazo.plus.model.LoginInfo;
+
+/**
+ * View of LoginPresenter; implemented by LoginActivity.
+ */
+public interface LoginMvpView extends TipCommonMvpView {
+
+    void loginSuccess(LoginInfo loginInfo);
+
+    void loginFail(String msg);
+}

@@ -1,0 +1,138 @@
+package com.zalvazo.plus.view.ui.im;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.zalvazo.plus.R;
+import com.zalvazo.plus.base.AutoLayoutActivity;
+import com.zalvazo.plus.view.widget.TopBar;
+import com.githang.statusbar.StatusBarCompat;
+import com.hyphenate.EMMessageListener;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMGroup;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMMessageBody;
+import com.hyphenate.chat.EMTextMessageBody;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 聊天 with the IM user in extra "userId" (PersonDetailActivity), or in the group whose id is
+ * passed there (GroupDetailsActivity): shows the conversation's text messages and sends new ones.
+ */
+public class ChatActivity extends AutoLayoutActivity implements TopBar.onTopBarClickListener {
+    @BindView(R.id.topbar)
+    TopBar topbar;
+    @BindView(R.id.list)
+    ListView listView;
+    @BindView(R.id.edit_msg)
+    EditText editMsg;
+    @BindView(R.id.btn_send)
+    Button btnSend;
+
+    String toChatId;
+    boolean isGroup;
+    ArrayAdapter<String> adapter;
+
+    /**
+     * New messages arrive on the main thread; any of them may belong to this conversation.
+     */
+    EMMessageListener messageListener = new EMMessageListener() {
+        @Override
+        public void onMessageReceived(List<EMMessage> messages) {
+            refreshMessages();
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chat);
+        StatusBarCompat.setStatusBarColor(this, Color.WHITE);
+        ButterKnife.bind(this);
+        initView();
+    }
+
+    private void initView() {
+        toChatId = getIntent().getStringExtra("userId");
+        EMGroup group = EMClient.getInstance().groupManager().getGroup(toChatId);
+        isGroup = group != null;
+        topbar.setTitleText(isGroup ? group.getGroupName() : toChatId).setBackBtnEnable(true).setBackBtnClick()
+                .setTopBarClickListener(this);
+        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<String>());
+        listView.setAdapter(adapter);
+        refreshMessages();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        EMClient.getInstance().chatManager().addMessageListener(messageListener);
+        refreshMessages();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        EMClient.getInstance().chatManager().removeMessageListener(messageListener);
+    }
+
+    /**
+     * Shows every message as "我：text" or "sender：text" and marks them read. Without an IM login
+     * there is no conversation and the list stays empty.
+     */
+    void refreshMessages() {
+        adapter.clear();
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation(toChatId);
+        if (conversation != null) {
+            for (EMMessage message : conversation.getAllMessages()) {
+                String sender = message.direct() == EMMessage.Direct.SEND ? getString(R.string.im_me) : message.getFrom();
+                adapter.add(sender + "：" + getText(message));
+            }
+            conversation.markAllMessagesAsRead();
+        }
+        adapter.notifyDataSetChanged();
+        if (adapter.getCount() > 0) {
+            listView.setSelection(adapter.getCount() - 1);
+        }
+    }
+
+    private String getText(EMMessage message) {
+        EMMessageBody body = message.getBody();
+        return body instanceof EMTextMessageBody ? ((EMTextMessageBody) body).getMessage() : "";
+    }
+
+    @OnClick(R.id.btn_send)
+    public void onClick(View view) {
+        String text = editMsg.getText().toString().trim();
+        if (text.isEmpty()) {
+            showToast(R.string.im_empty_message);
+            return;
+        }
+        EMMessage message = EMMessage.createTxtSendMessage(text, toChatId);
+        if (isGroup) {
+            message.setChatType(EMMessage.ChatType.GroupChat);
+        }
+        EMClient.getInstance().chatManager().sendMessage(message);
+        editMsg.setText("");
+        refreshMessages();
+    }
+
+    @Override
+    public void onTopBarViewClick(View v) {
+        if (v.getId() == R.id.img_btn_left) {
+            finish();
+        }
+    }
+}

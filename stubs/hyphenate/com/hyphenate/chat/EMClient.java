@@ -1,0 +1,93 @@
+// Stand-in for Hyphenate IM's EMClient (SDK not served; its sign-in server can't be had): any user
+// name logs in, and the managers work on the in-process EMServer. Callbacks run on the caller's
+// thread before the call returns.
+package com.hyphenate.chat;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.hyphenate.EMCallBack;
+
+public class EMClient {
+    private static final EMClient instance = new EMClient();
+
+    private final EMChatManager chatManager = new EMChatManager();
+    private final EMGroupManager groupManager = new EMGroupManager();
+    private final EMContactManager contactManager = new EMContactManager();
+    private volatile String currentUser;
+    private Context context;
+    private EMOptions options = new EMOptions();
+
+    private EMClient() {
+    }
+
+    public static EMClient getInstance() {
+        return instance;
+    }
+
+    public void init(Context context, EMOptions options) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (options != null) this.options = options;
+    }
+
+    public void setDebugMode(boolean debugMode) {
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public EMOptions getOptions() {
+        return options;
+    }
+
+    /** Succeeds for any non-empty user name unless another user is logged in. */
+    public void login(String username, String password, EMCallBack callback) {
+        if (TextUtils.isEmpty(username)) {
+            callback.onError(101, "username is invalid");
+        } else if (TextUtils.isEmpty(password)) {
+            callback.onError(102, "password is invalid");
+        } else if (currentUser != null && !currentUser.equals(username)) {
+            callback.onError(200, "User is already login");
+        } else {
+            currentUser = username;
+            callback.onSuccess();
+        }
+    }
+
+    public void logout(boolean unbindToken, EMCallBack callback) {
+        currentUser = null;
+        if (callback != null) callback.onSuccess();
+    }
+
+    /** Returns 0, the code of success. */
+    public int logout(boolean unbindToken) {
+        currentUser = null;
+        return 0;
+    }
+
+    /** The logged-in user name, or null. */
+    public String getCurrentUser() {
+        return currentUser;
+    }
+
+    public boolean isLoggedInBefore() {
+        return currentUser != null;
+    }
+
+    public boolean isConnected() {
+        return currentUser != null;
+    }
+
+    public EMChatManager chatManager() {
+        return chatManager;
+    }
+
+    public EMGroupManager groupManager() {
+        return groupManager;
+    }
+
+    public EMContactManager contactManager() {
+        return contactManager;
+    }
+}

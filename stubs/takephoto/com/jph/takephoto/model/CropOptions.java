@@ -1,0 +1,38 @@
+// Stand-in for takephoto's CropOptions (not served by any registry): the aspect ratio a picked image is
+// cropped to. The crop is done here in code (centred), so withOwnCrop changes nothing.
+package com.jph.takephoto.model;
+
+public class CropOptions {
+    private int aspectX;
+    private int aspectY;
+
+    public int getAspectX() {
+        return aspectX;
+    }
+
+    public int getAspectY() {
+        return aspectY;
+    }
+
+    public static class Builder {
+        private final CropOptions options = new CropOptions();
+
+        public Builder setAspectX(int aspectX) {
+            options.aspectX = aspectX;
+            return this;
+        }
+
+        public Builder setAspectY(int aspectY) {
+            options.aspectY = aspectY;
+            return this;
+        }
+
+        public Builder setWithOwnCrop(boolean withOwnCrop) {
+            return this;
+        }
+
+        public CropOptions create() {
+            return options;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the older WeChat SDK's WXAPIFactory (com.tencent.mm.sdk; not served): gives the open
+// SDK stand-in's handle, so the same test hooks (opensdk WXAPIFactory) apply.
+package com.tencent.mm.sdk.openapi;
+
+import android.content.Context;
+
+public class WXAPIFactory {
+    public static IWXAPI createWXAPI(Context context, String appId) {
+        return createWXAPI(context, appId, false);
+    }
+
+    public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
+        return (IWXAPI) com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(context, appId, checkSignature);
+    }
+}
