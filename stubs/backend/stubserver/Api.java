@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -44,7 +45,7 @@ final class Api {
             String phone = q.s("loginName");
             need(!empty(phone), "请输入手机号");
             need(st.user(phone) == null, "该手机号已注册");
-            need(!empty(q.s("fullName")) && !empty(q.s("idCard")), "请填写姓名和身份证号");
+            need(!empty(q.s("fullName")), "请填写姓名");
             checkSms(st, "register", phone, q.s("smsCode"));
             JsonObject type = st.find("userTypes", "value", String.valueOf(q.i("userType", 1)));
             return login(st, newUser(st, phone, q.s("fullName"), q.s("idCard"),
@@ -205,8 +206,10 @@ final class Api {
             q.msg = "支付成功";
             return null;
         });
-        sv.on("POST /app/payinfo/alipayConfig", q -> Base64.getEncoder().encodeToString(
-                o("privateKeyAndroid", "", "partner", "stub-partner").toString().getBytes(StandardCharsets.UTF_8)));
+        // A fresh merchant key (PKCS8, Base64), so the app can sign its order as with a real config.
+        sv.on("POST /app/payinfo/alipayConfig", q -> Base64.getEncoder().encodeToString(o("privateKeyAndroid",
+                Base64.getEncoder().encodeToString(KeyPairGenerator.getInstance("RSA").generateKeyPair().getPrivate().getEncoded()),
+                "partner", "stub-partner").toString().getBytes(StandardCharsets.UTF_8)));
 
         // ---- customers, recommendations, invitations, appointments
         sv.on("POST /app/promotion/add", q -> {
@@ -244,14 +247,25 @@ final class Api {
             return o("maps", maps, "sum", all.size());
         });
         sv.auth("GET /v1/details", q -> {
+            // an invitee (a user), or a customer this agent recommended (found by phone)
             JsonObject c = st.find("users", "loginName", q.s("loginName"));
             if (c == null) c = st.find("users", "idCard", q.s("idCard"));
-            need(c != null, "客户不存在");
-            JsonArray steps = new JsonArray(), progress = new JsonArray();
-            steps.add(o("content", "注册成为平台用户", "stageOrderCreateTime", s(c, "createTime"), "logType", dv("注册", 1), "result", dv("已注册", 1)));
-            progress.add(o(month(c), steps));
-            return o("userDetailUserVo", put(pick(c, "avatar", "createTime", "loginName", "nickName"), "count", st.where("users", "parentId", s(c, "userId")).size()),
-                    "progress", progress, "deals", new JsonArray(), "results", arr(st.where("rewards", "userId", uid(q), "childId", s(c, "userId"))));
+            JsonObject r = st.find("recommendations", "userNum", uid(q), "linkTel", q.s("loginName"));
+            need(c != null || r != null, "客户不存在");
+            String cid = c == null ? null : s(c, "userId");
+            JsonArray steps = new JsonArray(), progress = new JsonArray(), deals = new JsonArray();
+            if (r != null) steps.add(o("content", "推荐客户，意向楼盘：" + s(r, "houseName"), "stageOrderCreateTime", s(r, "createTime"), "logType", dv("推荐", 2), "result", dv(s(r, "customerStatus"), 1)));
+            if (c != null) steps.add(o("content", "注册成为平台用户", "stageOrderCreateTime", s(c, "createTime"), "logType", dv("注册", 1), "result", dv("已注册", 1)));
+            progress.add(o(month(c != null ? c : r), steps));
+            for (JsonObject d : st.where("rewards", "childId", cid)) {   // deals of the invitee's customers
+                JsonObject who = o("customerName", s(d, "customerNames"), "createTime", s(c, "createTime"), "customerNameP", s(c, "fullName"), "loginNameP", s(c, "loginName"));
+                JsonArray l = new JsonArray();
+                l.add(who);
+                deals.add(o("dealOneVo", pick(d, "contractTotalPrice", "customerNames", "roomArea", "roomInfo"), "result", who, "lists", l));
+            }
+            return o("userDetailUserVo", c == null ? o("loginName", s(r, "linkTel"), "nickName", s(r, "customerName"), "createTime", s(r, "createTime"), "count", 0)
+                            : put(pick(c, "avatar", "createTime", "loginName", "nickName"), "count", st.where("users", "parentId", cid).size()),
+                    "progress", progress, "deals", deals, "results", arr(st.where("rewards", "userId", uid(q), "childId", cid)));
         });
         sv.on("POST /app/make/add", q -> {
             JsonObject u = user(st, q.s("userNum")), p = project(st, q.s("houseNum"));
@@ -324,6 +338,15 @@ final class Api {
             return null;
         });
         sv.on("POST /common/activity-status", q -> st.config.get("activityStatus"));
+        sv.auth("POST /red-envelope/registration", q -> {
+            JsonObject a = st.config.getAsJsonObject("activityStatus");
+            need(a != null && "true".equals(s(a, "active")), "红包活动未开始");
+            for (JsonObject w : st.where("wallet", "userId", uid(q))) need(!"注册红包".equals(s(w.getAsJsonObject("tradingType"), "desc")), "您已领取过注册红包");
+            double m = a.has("amount") ? n(a, "amount") : 5;
+            st.credit(uid(q), m, "注册红包");
+            q.msg = "恭喜获得注册红包" + m + "元，已存入钱包";
+            return null;
+        });
         sv.auth("GET /v1/myFirstReward", q -> page(rev(st.where("rewards", "userId", uid(q), "level", "1")), q));
         sv.auth("GET /v1/mySecReward", q -> {
             Map<String, JsonObject> groups = new LinkedHashMap<>();
@@ -400,6 +423,12 @@ final class Api {
         sv.on("GET /common/newsType", q -> st.rows("newsTypes"));
         sv.on("GET /v1/news", q -> page(empty(q.s("newsCategoryId")) ? st.rows("news") : st.where("news", "newsCategoryId", q.s("newsCategoryId")), q));
         sv.on("GET /v1/shortNews", q -> first(st.rows("news"), 5));
+        sv.on("POST /v1/addTimes/*", q -> {
+            JsonObject x = st.find("news", "newsId", q.v(0));
+            need(x != null, "资讯不存在");
+            x.addProperty("browseTimes", (int) n(x, "browseTimes") + 1);
+            return true;
+        });
         sv.on("POST /app/news/list", q -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject x : st.rows("news")) {

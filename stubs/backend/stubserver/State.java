@@ -24,7 +24,7 @@ import java.util.Map;
  * withdrawals, wallet (signed amounts; the balance is their sum), rewards (level 1 or 2), signups,
  * messages, comments, likes, blacklist ({key} = idCard or userId), feedback, friends ({userId,
  * friendId}), groups ({groupId, userId}), and the seeded catalogue tables. Rows are live: tests may
- * read them and add rows with add().
+ * read them and add rows with add() (addJson from Robolectric tests, whose Gson classes differ).
  */
 public class State {
     final Map<String, List<JsonObject>> tables = new HashMap<>();
@@ -61,6 +61,16 @@ public class State {
     public synchronized JsonObject add(String table, JsonObject row) {
         rows(table).add(row);
         return row;
+    }
+
+    /** Adds a row given as JSON text and returns it (tests run with their own Gson classes). */
+    public synchronized Object addJson(String table, String json) {
+        return add(table, new JsonParser().parse(json).getAsJsonObject());
+    }
+
+    /** Replaces a setting (e.g. activityStatus) with the value given as JSON text. */
+    public synchronized void setConfig(String key, String json) {
+        config.add(key, new JsonParser().parse(json));
     }
 
     /** Rows whose fields equal the given key/value pairs. */

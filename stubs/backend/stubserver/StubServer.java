@@ -32,7 +32,7 @@ import java.util.zip.DeflaterOutputStream;
  * collide). Answers come from the in-memory State; the envelope is {code, message, data} and
  * application errors (401 for a bad token included) are HTTP 200 with another code. It also serves
  * generated images (/img/...), uploaded files (/files/...) and plain web pages (/page/...,
- * /app/external/...) so that no URL it hands out leaves this machine.
+ * /app/external/..., live pages /watch/...) so that no URL it hands out leaves this machine.
  */
 public class StubServer {
 
@@ -214,7 +214,7 @@ public class StubServer {
         if (q.method.equals("GET")) {
             if (q.path.startsWith("/img/")) return new Raw("image/png", png(q.path));
             if (q.path.startsWith("/files/")) return new Raw("image/jpeg", state.files.get(q.path.substring(7)));
-            if (q.path.startsWith("/page/") || q.path.startsWith("/app/external/")) return new Raw("text/html;charset=UTF-8",
+            if (q.path.startsWith("/page/") || q.path.startsWith("/app/external/") || q.path.startsWith("/watch/")) return new Raw("text/html;charset=UTF-8",
                     ("<html><body><h3>" + Api.pageTitle(state, q.path) + "</h3><p>" + q.path + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
         }
         System.out.println("[stub] no route for " + q.method + " " + q.path);

@@ -23,6 +23,7 @@ public final class TestBackend {
             System.setProperty("api.url.hongbao", url);
             System.setProperty("api.url.zhibo", url);
             System.setProperty("img.url", url + "/");
+            System.setProperty("live.url", url);
         }
         return server;
     }

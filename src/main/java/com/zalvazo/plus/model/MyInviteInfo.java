@@ -34,6 +34,9 @@ public class MyInviteInfo implements Parcelable {
         dest.writeString(this.nickName);
     }
 
+    public MyInviteInfo() {
+    }
+
     protected MyInviteInfo(Parcel in) {
         this.avatar = in.readString();
         this.createTime = in.readString();

@@ -80,8 +80,8 @@ public class LoginPresenter extends RxPresenter<LoginMvpView> {
     }
 
     /**
-     * No loading view here, and success only updates the cached status and user without notifying
-     * the view.
+     * No loading view here. Success updates the cached status and user, then tells the view; the
+     * answer holds no token.
      */
     public void selfLogin(String account, String password){
         addSubscrebe(apiService.loginNew(account, password)
@@ -91,6 +91,7 @@ public class LoginPresenter extends RxPresenter<LoginMvpView> {
                     public void onSuccess(ResultBase<User> userResultBase) {
                         CacheHelper.getInstance().setLoginStatus(true);
                         App.getInstance().setUser(userResultBase.data);
+                        checkNone().selfLoginSuccess(userResultBase.data);
                     }
 
                     @Override

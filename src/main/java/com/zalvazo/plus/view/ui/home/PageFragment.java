@@ -94,6 +94,7 @@ public class PageFragment extends NewsRefreshFragment {
                     // position indexes listInfo, so listInfo must hold the same items as the
                     // adapter, in the same order.
                     getActivity().startActivity(CommonUtil.getWebIntent(getActivity(), listInfo.get(position).url, "资讯详情"));
+                    getNewsScanTimesPresenter.getNewsScanTimes(listInfo.get(position).newsId);
                 }
             }
         });

@@ -177,7 +177,7 @@ public class PayOnlineActivity extends PayBaseActivity implements PayMvpView, To
 
     @Override
     public void onPayFail() {
-
+        CommonUtil.showToast("支付失败");
     }
 
     @Override

@@ -111,6 +111,7 @@ public class ForgetPasswordActivity extends AutoLayoutActivity implements GetVer
     }
 
     private void getVerifyCode() {
+        getVerifyCodePresenter.getLoginVerifyCodefo(phone);
     }
 
     @Override

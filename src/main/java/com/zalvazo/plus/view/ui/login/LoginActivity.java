@@ -225,6 +225,18 @@ public class LoginActivity extends AutoLayoutActivity implements LoginMvpView, G
         getImAccountPresenter.getImAccountInfo(loginInfo.token, loginInfo.userInfo.loginName);
     }
 
+    /**
+     * Password login: the answer holds the user but no token, so the stored token stays as it was.
+     */
+    @Override
+    public void selfLoginSuccess(User user) {
+        if (user != null) {
+            CacheHelper.getInstance().setLastLoginName(user.loginName);
+            CacheHelper.getInstance().setLoginTime(System.currentTimeMillis());
+        }
+        onSuccessGetAccount(user);
+    }
+
     @Override
     public void loginFail(String msg) {
         showToast(msg);

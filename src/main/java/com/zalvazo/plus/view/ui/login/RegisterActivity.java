@@ -16,10 +16,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.zalvazo.plus.App;
 import com.zalvazo.plus.R;
 import com.zalvazo.plus.base.AutoLayoutActivity;
+import com.zalvazo.plus.model.Event;
 import com.zalvazo.plus.model.LoginInfo;
 import com.zalvazo.plus.presenter.RegisterPresenter;
+import com.zalvazo.plus.util.CacheHelper;
 import com.zalvazo.plus.util.CommonUtil;
 import com.zalvazo.plus.util.FileUtil;
 import com.zalvazo.plus.util.StringUtil;
@@ -29,6 +32,8 @@ import com.zalvazo.plus.view.widget.CleanableEditText;
 import com.zalvazo.plus.view.widget.LimitInputTextWatcher;
 import com.zalvazo.plus.view.widget.TopBar;
 import com.githang.statusbar.StatusBarCompat;
+
+import de.greenrobot.event.EventBus;
 
 import javax.inject.Inject;
 
@@ -151,6 +156,8 @@ public class RegisterActivity extends AutoLayoutActivity implements TopBar.onTop
             showToast("请选择所在城市");
             return;
          }
+        // The nickname is the name registered; the code is the one VerifyPhoneActivity checked.
+        registerPresenter.register(phone, getIntent().getStringExtra("verifyCode"), nikeName, "", isFreeAgent ? 1 : 3);
     }
 
     @Override public void onTopBarViewClick(View v) {
@@ -163,8 +170,17 @@ public class RegisterActivity extends AutoLayoutActivity implements TopBar.onTop
         }
     }
 
+    /**
+     * Stores the session as ResiterNewActivity does; VerifyPhoneActivity closes on RESULT_OK.
+     */
     @Override public void registerSuccess(LoginInfo loginInfo) {
-
+        CacheHelper.getInstance().setLastLoginName(loginInfo.userInfo.loginName);
+        App.getInstance().setUser(loginInfo.userInfo);
+        CacheHelper.getInstance().setToken(loginInfo.token);
+        CacheHelper.getInstance().setLoginStatus(true);
+        EventBus.getDefault().post(new Event<>("login_success", ""));
+        setResult(RESULT_OK);
+        finish();
     }
 
     /**

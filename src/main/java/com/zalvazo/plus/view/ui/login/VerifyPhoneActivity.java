@@ -106,6 +106,7 @@ public class VerifyPhoneActivity extends AutoLayoutActivity implements GetVerify
                 }
                 Intent registerIntent = new Intent(mContext, RegisterActivity.class);
                 registerIntent.putExtra("phone", this.phone);
+                registerIntent.putExtra("verifyCode", verifyCode);
                 startActivityForResult(registerIntent,REQUEST_CODE);
                 break;
             case R.id.tv_user_agreement:

@@ -168,11 +168,8 @@ public class PersonalCenterFragment extends BaseFragment implements InspectTicke
             case R.id.problem_rl:
                 showActivity(CommonProblemActivity.class);
                 return;
-            case R.id.set_rl:
-                showActivity(SettingsActivity.class);
-                return;
         }
-        // Every other entry belongs to an account.
+        // Every other entry belongs to an account (settings reads the user as it opens).
         if (!app.isLogin()) {
             showActivity(LoginActivity.class);
             return;
@@ -205,6 +202,9 @@ public class PersonalCenterFragment extends BaseFragment implements InspectTicke
                 break;
             case R.id.my_invatation:
                 showActivity(MyInvitationActivity.class);
+                break;
+            case R.id.set_rl:
+                showActivity(SettingsActivity.class);
                 break;
         }
     }

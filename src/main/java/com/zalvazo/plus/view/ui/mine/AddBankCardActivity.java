@@ -443,7 +443,8 @@ public class AddBankCardActivity extends TakePhotoActivity implements TopBar.onT
         // this screen closes.
         App.getInstance().setUser(user);
         EventBus.getDefault().post("refresh_user_info");
-        this.finish();
+        // Finishes with the card for MyBankCardActivity's result.
+        addBankCardOnSuccess(null);
     }
 
     @Override

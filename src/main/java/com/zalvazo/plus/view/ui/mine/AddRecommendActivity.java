@@ -126,6 +126,9 @@ public class AddRecommendActivity extends AutoLayoutActivity implements TopBar.o
             case R.id.tv_choose_gender:
                 genderSet();
                 break;
+            case R.id.bt_verify_code:
+                getVerifyCodePresenter.getVerifyCodefo(etContactNumber.getText().toString().trim());
+                break;
         }
     }
 

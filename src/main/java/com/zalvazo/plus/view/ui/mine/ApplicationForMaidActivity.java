@@ -90,7 +90,7 @@ public class ApplicationForMaidActivity extends AutoLayoutActivity implements To
 
     @Override
     public void onSuccess(int status) {
-        if(status == 1){
+        if(status == 200){
             showToast("申请发放成功！");
             finish();
         }

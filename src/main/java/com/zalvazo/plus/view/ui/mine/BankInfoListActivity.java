@@ -12,12 +12,15 @@ import butterknife.OnItemClick;
 import com.zalvazo.plus.R;
 import com.zalvazo.plus.base.AutoLayoutActivity;
 import com.zalvazo.plus.model.BankInfo;
+import com.zalvazo.plus.model.Event;
 import com.zalvazo.plus.model.uimodel.BankInfoUiModel;
 import com.zalvazo.plus.presenter.GetBankPresenter;
 import com.zalvazo.plus.view.adapter.BankInfoListAdapter;
 import com.zalvazo.plus.view.mvpview.GetBankMvpView;
 import com.zalvazo.plus.view.widget.TopBar;
 import com.githang.statusbar.StatusBarCompat;
+
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,6 +96,8 @@ public class BankInfoListActivity extends AutoLayoutActivity implements TopBar.o
                     // onActivityResult.
                     intent.putExtra("reslut", currentBank);
                     setResult(1001, intent);
+                    // BankCardAddActivity opens this list without asking for a result: it hears the pick.
+                    EventBus.getDefault().post(new Event<>("event_bank_selected", currentBank));
                     finish();
                 } else {
                     showToast(R.string.toast_bank_choose);

@@ -41,6 +41,7 @@ import com.jph.takephoto.app.TakePhotoActivity;
 import com.jph.takephoto.compress.CompressConfig;
 import com.jph.takephoto.model.CropOptions;
 import com.jph.takephoto.model.TResult;
+import com.lljjcoder.citypickerview.widget.CityPicker;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -350,6 +351,15 @@ public class BindCardActivity extends TakePhotoActivity implements TopBar.onTopB
     }
 
     public void getAddress() {
+        CityPicker cityPicker = new CityPicker.Builder(this).title("选择省市").province("安徽省").city("合肥市")
+                .onlyShowProvinceAndCity(true).build();
+        cityPicker.show();
+        cityPicker.setOnCityItemClickListener(new CityPicker.OnCityItemClickListener() {
+            @Override
+            public void onSelected(String... citySelected) {
+                openCity.setText(citySelected[0] + " " + citySelected[1]);
+            }
+        });
     }
 
     @Override

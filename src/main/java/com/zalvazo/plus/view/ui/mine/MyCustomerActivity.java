@@ -23,6 +23,7 @@ import com.zalvazo.plus.base.AutoLayoutActivity;
 import com.zalvazo.plus.model.CustomerInfoModelListInfo;
 import com.zalvazo.plus.model.CustomerInfoVOListInfo;
 import com.zalvazo.plus.model.MyCustomerInfo;
+import com.zalvazo.plus.model.MyInviteInfo;
 import com.zalvazo.plus.presenter.MyCustomerPresenter;
 import com.zalvazo.plus.util.CacheHelper;
 import com.zalvazo.plus.util.NoDoubleClicksListener;
@@ -123,10 +124,12 @@ public class MyCustomerActivity  extends AutoLayoutActivity implements TopBar.on
                     CustomerInfoModelListInfo item = (CustomerInfoModelListInfo) adpter.getItem(position);
                     Intent intent = new Intent(MyCustomerActivity.this,
                             CustomerDetailActivity.class);
-                            // The detail screen receives the customer under the "user" key.
-                            // putExtra only accepts the object because it is Serializable or
-                            // Parcelable.
-                            intent.putExtra("user",item);
+                            // The detail screen reads a MyInviteInfo under the "user" key and
+                            // looks the customer up by name and phone.
+                            MyInviteInfo user = new MyInviteInfo();
+                            user.fullName = item.customerName;
+                            user.loginName = item.linkTel;
+                            intent.putExtra("user",user);
 
                         startActivity(intent);
                 }else{

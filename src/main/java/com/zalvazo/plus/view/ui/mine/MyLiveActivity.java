@@ -77,7 +77,8 @@ public class MyLiveActivity extends AutoLayoutActivity implements TopBar.onTopBa
                 }
             }
         });
-        String url = "http://live.example/watch/" + id;
+        // The live host comes from a setting (live.url), as ApiManger's hosts do.
+        String url = System.getProperty("live.url", "http://live.example") + "/watch/" + id;
         webView.loadUrl(url);
     }
 

@@ -94,6 +94,8 @@ public class MyWalletActivity extends AutoLayoutActivity implements View.OnClick
         back  = mHeaderView.findViewById(R.id.back);
         amount = mHeaderView.findViewById(R.id.amount);
         tixian = mHeaderView.findViewById(R.id.tixian);
+        detail = mHeaderView.findViewById(R.id.detail);
+        detail.setOnClickListener(this);
         back.setOnClickListener(this);
         tixian.setOnClickListener(this);
         refresh_layout.setOnRefreshListener(new OnRefreshListener() {

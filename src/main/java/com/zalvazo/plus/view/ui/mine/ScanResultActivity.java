@@ -88,6 +88,8 @@ public class ScanResultActivity extends AutoLayoutActivity implements TopBar.onT
         btn.setOnClickListener(this);
         // This only creates the helper. Updates begin in initLocation.
         locationHelper = new LocationHelper(App.getInstance(), 3);
+        // A rescan is sent only with a position, so the location starts with the screen.
+        requestJurisdiction();
     }
 
     @Override
