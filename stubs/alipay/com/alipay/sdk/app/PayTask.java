@@ -1,6 +1,6 @@
 // Stand-in for Alipay's PayTask (SDK not served; Alipay's billing service can't be had): payV2
 // answers at once with resultStatus "6001" (cancelled, unpaid); only a test may make it answer
-// "9000" (paid) through setPaidForTest.
+// "9000" (paid), by setting the field paid from test code.
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -9,14 +9,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class PayTask {
+    /** Never set by the app or the stand-ins; only test code sets it, by reflection. */
     private static volatile boolean paid;
 
     public PayTask(Activity activity) {
-    }
-
-    /** Test hook: true makes payments answer paid ("9000"). */
-    public static void setPaidForTest(boolean isPaid) {
-        paid = isPaid;
     }
 
     /** The result as Alipay gives it: "resultStatus", "result" and "memo". */

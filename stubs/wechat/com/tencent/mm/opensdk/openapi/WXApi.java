@@ -2,7 +2,7 @@
 // IWXAPI both factories give. A sign-in or pay request does not reach WeChat; the answer comes back
 // as WeChat's would, by starting the app's wxapi.WXEntryActivity (sign-in) or
 // wxapi.WXPayEntryActivity (pay) with it in the extras: "user cancel" unless a test set otherwise
-// through WXAPIFactory.setAuthCodeForTest / setPaidForTest.
+// through WXAPIFactory (setAuthCodeForTest, or its paid field set by test code).
 package com.tencent.mm.opensdk.openapi;
 
 import android.app.Activity;

@@ -61,9 +61,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class MoneyJobTest {
 
     @After
-    public void resetStandIns() {
+    public void resetStandIns() throws Exception {
         WXAPIFactory.setAuthCodeForTest(null);
-        PayTask.setPaidForTest(false);
+        setPaid(false);
     }
 
     /** Job: wallet. Balance and records from the personal centre; the red-packet page. */
@@ -353,7 +353,7 @@ public class MoneyJobTest {
         toast("支付已取消");
         assertEquals("false", row("orders", "userNum", uid()).get("paid").getAsString());
 
-        PayTask.setPaidForTest(true);
+        setPaid(true);
         tap(pay, R.id.rl_alipay);
         tap(pay, R.id.btn_to_pay);
         Ui.waitFor(() -> pay.isFinishing() && text(renchou, R.id.tv_renchou_number).startsWith("SN"));
@@ -560,5 +560,12 @@ public class MoneyJobTest {
         if (token != null) b.header("Authorization", token);
         if (json != null) b.method(method, RequestBody.create(MediaType.parse("application/json"), json));
         return new JsonParser().parse(new OkHttpClient().newCall(b.build()).execute().body().string()).getAsJsonObject();
+    }
+
+    /** The one way to make the Alipay stand-in answer paid: test code setting its flag. */
+    private static void setPaid(boolean paid) throws Exception {
+        java.lang.reflect.Field f = PayTask.class.getDeclaredField("paid");
+        f.setAccessible(true);
+        f.setBoolean(null, paid);
     }
 }
