@@ -6,6 +6,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -21,6 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.IntBinaryOperator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.CRC32;
@@ -212,6 +217,7 @@ public class StubServer {
             }
         }
         if (q.method.equals("GET")) {
+            if (q.path.startsWith("/img/qr")) return new Raw("image/png", qrPng(state.base + "/page/register?parentId=" + q.path.replaceAll("\\D", "")));
             if (q.path.startsWith("/img/")) return new Raw("image/png", png(q.path));
             if (q.path.startsWith("/files/")) return new Raw("image/jpeg", state.files.get(q.path.substring(7)));
             if (q.path.startsWith("/page/") || q.path.startsWith("/app/external/") || q.path.startsWith("/watch/")) return new Raw("text/html;charset=UTF-8",
@@ -278,11 +284,36 @@ public class StubServer {
 
     /** A small solid PNG whose colour follows the path. */
     static byte[] png(String name) {
-        int w = 160, h = 120, c = name.hashCode() & 0x7f7f7f | 0x404040;
+        final int c = name.hashCode() & 0x7f7f7f | 0x404040;
+        return png(160, 120, new IntBinaryOperator() {
+            @Override
+            public int applyAsInt(int x, int y) {
+                return c;
+            }
+        });
+    }
+
+    /** A user's invitation QR code (the registration page with the user as parent), by zxing core. */
+    static byte[] qrPng(String text) {
+        try {
+            final BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 202, 202);
+            return png(m.getWidth(), m.getHeight(), new IntBinaryOperator() {
+                @Override
+                public int applyAsInt(int x, int y) {
+                    return m.get(x, y) ? 0 : 0xffffff;
+                }
+            });
+        } catch (WriterException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** An RGB PNG of w x h pixels, each the colour rgb gives for its x and y. */
+    static byte[] png(int w, int h, IntBinaryOperator rgb) {
         byte[] raw = new byte[h * (1 + w * 3)];
         for (int i = 0; i < raw.length; i++) {
             int x = i % (1 + w * 3);
-            raw[i] = x == 0 ? 0 : (byte) (c >> (16 - 8 * ((x - 1) % 3)));
+            raw[i] = x == 0 ? 0 : (byte) (rgb.applyAsInt((x - 1) / 3, i / (1 + w * 3)) >> (16 - 8 * ((x - 1) % 3)));
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream(), z = new ByteArrayOutputStream();
         out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'}, 0, 8);
