@@ -1,7 +1,13 @@
 package com.zalvazo.plus.model;
 
+import android.os.Parcel;
+
 /**
- * An element of RedPacketListInfo.list; no field of it is read.
+ * An element of RedPacketListInfo.list: one wallet record, as RedPacketRecordListInfo holds it.
  */
-public class PacketListInfo {
+public class PacketListInfo extends RedPacketRecordListInfo {
+
+    protected PacketListInfo(Parcel in) {
+        super(in);
+    }
 }

@@ -10,14 +10,11 @@ import android.view.*;
 import android.webkit.WebView;
 import android.widget.*;
 
-import com.zalvazo.plus.App;
 import com.zalvazo.plus.AppTestRunner;
 import com.zalvazo.plus.R;
 import com.zalvazo.plus.Ui;
-import com.zalvazo.plus.api.ApiManger;
 import com.zalvazo.plus.model.*;
 import com.zalvazo.plus.model.uimodel.MapViewDetailModel;
-import com.zalvazo.plus.util.CacheHelper;
 import com.zalvazo.plus.util.CommonUtil;
 import com.zalvazo.plus.view.ui.home.NewSelectHouseActivity;
 import com.zalvazo.plus.view.ui.home.RenChouActivity;
@@ -37,10 +34,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import stubserver.TestBackend;
 
+import static com.zalvazo.plus.Session.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,20 +44,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs of the projects: detail, room types, favourites, comments, house page, room lock, house picker, map. */
 @RunWith(AppTestRunner.class)
 public class HouseJobTest {
-
-    /** Logs in through the stand-in as LoginActivity does; a new phone is registered first (invited by parent[0] if given). */
-    public static LoginInfo login(String phone, String... parent) {
-        boolean fresh = TestBackend.get().state().where("users", "loginName", phone).isEmpty();
-        String code = (fresh ? ApiManger.getApiService().getRegisterCode(phone) : ApiManger.getApiService().getLoginCode(phone)).toBlocking().first().data;
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), "{\"loginName\":\"" + phone + "\",\"smsCode\":\"" + code
-                + "\",\"fullName\":\"测试" + phone.substring(7) + "\",\"idCard\":\"11010119900101" + phone.substring(7)
-                + "\",\"parentId\":" + (parent.length > 0 ? "\"" + parent[0] + "\"" : null) + "}");
-        LoginInfo info = (fresh ? ApiManger.getApiService().registerNew(body) : ApiManger.getApiService().loginV(body)).toBlocking().first().data;
-        CacheHelper.getInstance().setToken(info.token);
-        App.getInstance().setUser(info.userInfo);
-        CacheHelper.getInstance().setLoginStatus(true);
-        return info;
-    }
 
     /** Clicks, then runs the looper so that ButterKnife's debouncer lets the next click pass. */
     public static void click(Activity a, int id) throws Exception {

@@ -7,10 +7,9 @@ import android.widget.TextView;
 import com.zalvazo.plus.App;
 import com.zalvazo.plus.AppTestRunner;
 import com.zalvazo.plus.R;
+import com.zalvazo.plus.Session;
 import com.zalvazo.plus.Ui;
 import com.zalvazo.plus.api.ApiManger;
-import com.zalvazo.plus.api.ApiService;
-import com.zalvazo.plus.model.LoginInfo;
 import com.zalvazo.plus.util.CacheHelper;
 import com.zalvazo.plus.view.ui.home.MessageNoticeActivity;
 import com.zalvazo.plus.view.ui.home.PopupPushActivity;
@@ -25,8 +24,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import stubserver.TestBackend;
 
 import static org.junit.Assert.assertEquals;
@@ -106,22 +103,8 @@ public class StartPagesJobTest {
     }
 
     /** Registers the phone at the stand-in if new, logs in by SMS code and stores what LoginActivity stores. */
-    public static String login(String phone) {
-        ApiService api = ApiManger.getApiService();
-        if (TestBackend.get().state().where("users", "loginName", phone).isEmpty()) {
-            String code = api.getRegisterCode(phone).toBlocking().first().data;
-            api.registerNew(json("{\"loginName\":\"" + phone + "\",\"fullName\":\"测试" + phone.substring(7) + "\",\"idCard\":\"11010119900101" + phone.substring(7)
-                    + "\",\"userType\":1,\"smsCode\":\"" + code + "\"}")).toBlocking().first();
-        }
-        String code = api.getLoginCode(phone).toBlocking().first().data;
-        LoginInfo info = api.loginV(json("{\"loginName\":\"" + phone + "\",\"smsCode\":\"" + code + "\"}")).toBlocking().first().data;
-        CacheHelper.getInstance().setToken(info.token);
-        App.getInstance().setUser(info.userInfo);
-        CacheHelper.getInstance().setLoginStatus(true);
-        return info.token;
-    }
-
-    private static RequestBody json(String s) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
+    public static String login(String phone) throws Exception {
+        if (Session.isNew(phone)) Session.register(phone, null, null, null);
+        return Session.store(Session.smsLogin(phone)).token;
     }
 }

@@ -13,11 +13,15 @@ import butterknife.ButterKnife;
 import com.zalvazo.plus.R;
 import com.zalvazo.plus.base.AutoLayoutActivity;
 import com.zalvazo.plus.model.RedPacketListInfo;
+import com.zalvazo.plus.model.RedPacketRecordListInfo;
 import com.zalvazo.plus.presenter.RedPacketDetailPresenter;
 import com.zalvazo.plus.util.CacheHelper;
+import com.zalvazo.plus.view.adapter.RedPacketListAdpter;
 import com.zalvazo.plus.view.mvpview.RedPacketDetailMvpView;
 import com.zalvazo.plus.view.widget.TopBar;
 import com.githang.statusbar.StatusBarCompat;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -82,6 +86,9 @@ public class RedPacketDetailActivity extends AutoLayoutActivity implements TopBa
         } else {
             noData.setVisibility(View.GONE);
             listView.setVisibility(View.VISIBLE);
+            RedPacketListAdpter adapter = new RedPacketListAdpter(this);
+            adapter.setData(new ArrayList<RedPacketRecordListInfo>(redPacketListInfo.getList()));
+            listView.setAdapter(adapter);
         }
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMGroup;
@@ -17,11 +16,12 @@ import com.hyphenate.chat.EMGroupOptions;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMServer;
 import com.hyphenate.chat.EMTextMessageBody;
-import com.zalvazo.plus.App;
 import com.zalvazo.plus.AppTestRunner;
 import com.zalvazo.plus.R;
+import com.zalvazo.plus.Session;
 import com.zalvazo.plus.Ui;
 import com.zalvazo.plus.cache.UserCacheManager;
+import com.zalvazo.plus.model.LoginInfo;
 import com.zalvazo.plus.model.MyContactInfo;
 import com.zalvazo.plus.model.User;
 import com.zalvazo.plus.util.CacheHelper;
@@ -32,10 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -254,24 +250,18 @@ public class ImJobTest {
         return o;
     }
 
-    /** Registers a user on the stand-in backend (parentId: the upline) and keeps its token for login(). */
+    /** Registers a user on the stand-in backend (parentId: the upline) and keeps its login for login(). */
     private static User register(String phone, String name, String parentId) throws Exception {
-        String code = http("GET", "/common/app-register-code/" + phone).get("data").getAsString();
-        JsonObject data = http("POST", "/v1/users/registration?loginName=" + phone + "&fullName=" + name
-                + "&idCard=11010119900101" + phone.substring(7) + "&smsCode=" + code
-                + (parentId != null ? "&parentId=" + URLEncoder.encode(parentId, "UTF-8") : "")).getAsJsonObject("data");
-        User u = new Gson().fromJson(data.get("userInfo"), User.class);
-        tokens.put(u.userId, data.get("token").getAsString());
-        return u;
+        LoginInfo info = Session.register(phone, name, null, parentId);
+        logins.put(info.userInfo.userId, info);
+        return info.userInfo;
     }
 
-    private static final Map<String, String> tokens = new HashMap<>();
+    private static final Map<String, LoginInfo> logins = new HashMap<>();
 
     /** Keeps the session as LoginActivity does after the stand-in's login, and logs in to IM. */
     private static User login(User u) {
-        CacheHelper.getInstance().setToken(tokens.get(u.userId));
-        App.getInstance().setUser(u);
-        CacheHelper.getInstance().setLoginStatus(true);
+        Session.store(logins.get(u.userId));
         UserCacheManager.save(u.userId, u.nickName, u.avatar);
         EMClient.getInstance().login(u.userId, u.userId, new com.hyphenate.EMCallBack() {
             public void onSuccess() {
@@ -285,15 +275,5 @@ public class ImJobTest {
             }
         });
         return u;
-    }
-
-    private static JsonObject http(String method, String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestBackend.get().baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        try (InputStreamReader r = new InputStreamReader(c.getInputStream(), "UTF-8")) {
-            JsonObject o = new JsonParser().parse(r).getAsJsonObject();
-            assertEquals(o.toString(), 200, o.get("code").getAsInt());
-            return o;
-        }
     }
 }

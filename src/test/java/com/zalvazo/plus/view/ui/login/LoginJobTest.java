@@ -5,14 +5,12 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.Spinner;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.zalvazo.plus.App;
 import com.zalvazo.plus.AppTestRunner;
 import com.zalvazo.plus.R;
+import com.zalvazo.plus.Session;
 import com.zalvazo.plus.Ui;
 import com.zalvazo.plus.model.Event;
 import com.zalvazo.plus.model.LoginInfo;
@@ -28,17 +26,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
 import stubserver.TestBackend;
 
+import static com.zalvazo.plus.Session.http;
+import static com.zalvazo.plus.Session.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -109,11 +105,11 @@ public class LoginJobTest {
 
     @Test
     public void expiredTokenOnMessagesLeadsToLogin() throws Exception {
-        LoginInfo u = session(newUser("13720000003"));
+        LoginInfo u = store(newUser("13720000003"));
         MessageNoticeActivity notice = go(mineTab(), R.id.rl_message, MessageNoticeActivity.class);
         final ListView list = notice.findViewById(R.id.list);
         Ui.waitFor(() -> list.getAdapter().getCount() > 0);
-        call("POST", "/v1/refresh-token", u.token, null);
+        http("POST", "/v1/refresh-token", null, u.token);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         finished(notice);
         assertEquals("token失效，请重新登录", Ui.latestToast());
@@ -173,8 +169,8 @@ public class LoginJobTest {
     @Test
     public void changeLoginPasswordFromSettings() throws Exception {
         String phone = "13720000006";
-        session(newUser(phone));
-        call("POST", "/app/external/" + phone + "/user/forgetPassword", null, "{\"loginPass\":\"oldpass1\"}");
+        store(newUser(phone));
+        http("POST", "/app/external/" + phone + "/user/forgetPassword", "{\"loginPass\":\"oldpass1\"}", null);
         SettingsActivity settings = go(mineTab(), R.id.set_rl, SettingsActivity.class);
         AccountAndSecurityActivity account = go(settings, R.id.ll_modify, AccountAndSecurityActivity.class);
         AlterPasswordActivity alter = go(account, R.id.set_password, AlterPasswordActivity.class);
@@ -189,7 +185,7 @@ public class LoginJobTest {
         finished(alter);
         assertEquals(LoginActivity.START_MAIN_AVTIVITY, started(alter, LoginActivity.class).getStringExtra("start_type"));
         assertFalse(App.getInstance().isLogin());
-        assertEquals(200, call("POST", "/token?userName=" + phone + "&password=newpass1", null, null).get("code").getAsInt());
+        assertEquals(200, http("POST", "/token?userName=" + phone + "&password=newpass1", null, null).get("code").getAsInt());
     }
 
     @Test
@@ -212,12 +208,12 @@ public class LoginJobTest {
         finished(set);
         shadowOf(forget).receiveResult(next, shadowOf(set).getResultCode(), null);
         assertTrue(forget.isFinishing());
-        assertEquals(200, call("POST", "/token?userName=" + phone + "&password=newpass7", null, null).get("code").getAsInt());
+        assertEquals(200, http("POST", "/token?userName=" + phone + "&password=newpass7", null, null).get("code").getAsInt());
     }
 
     @Test
     public void logoutFromSettings() throws Exception {
-        String id = session(newUser("13720000008")).userInfo.userId;
+        String id = store(newUser("13720000008")).userInfo.userId;
         EMClient.getInstance().login(id, id, new EMCallBack() {
             public void onSuccess() {
             }
@@ -298,33 +294,8 @@ public class LoginJobTest {
         return TestBackend.get().lastSmsCode(phone);
     }
 
-    /** Registers a user at the stand-in directly. */
+    /** Registers a user at the stand-in directly (named 用户 and the phone's last four digits). */
     public static LoginInfo newUser(String phone) throws Exception {
-        call("GET", "/common/app-register-code/" + phone, null, null);
-        JsonObject env = call("POST", "/v1/users/registration", null, "{\"loginName\":\"" + phone + "\",\"smsCode\":\""
-                + TestBackend.get().lastSmsCode(phone) + "\",\"fullName\":\"用户" + phone.substring(7) + "\",\"idCard\":\"11010119900101" + phone.substring(7) + "\",\"userType\":1}");
-        return new Gson().fromJson(env.get("data"), LoginInfo.class);
-    }
-
-    /** Stores the session the way LoginActivity does. */
-    public static LoginInfo session(LoginInfo u) {
-        CacheHelper.getInstance().setToken(u.token);
-        App.getInstance().setUser(u.userInfo);
-        CacheHelper.getInstance().setLoginStatus(true);
-        return u;
-    }
-
-    public static JsonObject call(String method, String path, String token, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestBackend.get().baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) c.setRequestProperty("Authorization", token);
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(json.getBytes("UTF-8"));
-        }
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
-            return new JsonParser().parse(s.useDelimiter("\\A").next()).getAsJsonObject();
-        }
+        return Session.register(phone, "用户" + phone.substring(7), null, null);
     }
 }

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 
 import static com.zalvazo.plus.view.ui.login.LoginJobTest.mineTab;
 import static com.zalvazo.plus.view.ui.login.LoginJobTest.newUser;
-import static com.zalvazo.plus.view.ui.login.LoginJobTest.session;
+import static com.zalvazo.plus.Session.store;
 import static com.zalvazo.plus.view.ui.login.LoginJobTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +46,7 @@ public class PersonalCenterJobTest {
 
     @Test
     public void showsUserAndOpensEachEntry() throws Exception {
-        session(newUser("13720000011"));
+        store(newUser("13720000011"));
         shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = mineTab();
         assertEquals("用户0011", text(main, R.id.tv_name2));

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stubserver.TestBackend;
 
+import static com.zalvazo.plus.Session.http;
 import static com.zalvazo.plus.view.ui.mine.MoneyJobTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.TestBackend;
 
+import static com.zalvazo.plus.Session.login;
 import static com.zalvazo.plus.view.ui.HouseJobTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -23,6 +23,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zalvazo.plus.App;
 import com.zalvazo.plus.AppTestRunner;
 import com.zalvazo.plus.R;
+import com.zalvazo.plus.Session;
 import com.zalvazo.plus.Ui;
 import com.zalvazo.plus.model.FirstCommission;
 import com.zalvazo.plus.model.HousingInfo;
@@ -46,12 +47,9 @@ import java.io.FileOutputStream;
 import java.math.BigDecimal;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import stubserver.TestBackend;
 
+import static com.zalvazo.plus.Session.http;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,7 +72,9 @@ public class MoneyJobTest {
         Ui.waitFor(() -> "30.00".equals(text(wallet, R.id.amount)) && wallet.recyclerView.getAdapter().getItemCount() > 0);
         tap(wallet, R.id.detail);
         RedPacketDetailActivity packets = follow(wallet, RedPacketDetailActivity.class);
-        Ui.waitFor(() -> "30.00".equals(text(packets, R.id.amount)));
+        ListView records = packets.findViewById(R.id.list);
+        Ui.waitFor(() -> "30.00".equals(text(packets, R.id.amount)) && records.getAdapter() != null
+                && records.getAdapter().getCount() == 1);
     }
 
     /** Job: withdraw to WeChat: the pay password set first, then WeChat's sign-in (stand-in) and the password popup. */
@@ -511,20 +511,15 @@ public class MoneyJobTest {
     static String newUser(String payPassword) throws Exception {
         String phone = null;
         for (int i = 1; phone == null || !rows("users", "loginName", phone).isEmpty(); i++) phone = String.format("1374000%04d", i);
-        String code = http("GET", "/common/app-register-code/" + phone, null, null).get("data").getAsString();
-        JsonObject data = http("POST", "/v1/users/registration", "{loginName:'" + phone + "',fullName:'测试" + phone.substring(7)
-                + "',idCard:'1101011990010" + phone.substring(7) + "X',userType:1,smsCode:'" + code + "'}", null).getAsJsonObject("data");
+        LoginInfo info = Session.register(phone, null, "1101011990010" + phone.substring(7) + "X", null);
         if (payPassword != null) {
             set("users", "payPassword", "'" + payPassword + "'", "loginName", phone);
             set("users", "passwordStatus", "{desc:'已设置',value:1}", "loginName", phone);
-            data.add("userInfo", http("GET", "/v1/findUser", null, data.get("token").getAsString()).get("data"));
+            info.userInfo = new Gson().fromJson(http("GET", "/v1/findUser", null, info.token).get("data"), User.class);
         }
-        LoginInfo info = new Gson().fromJson(data, LoginInfo.class);
-        CacheHelper.getInstance().setToken(info.token);
+        Session.store(info);
         CacheHelper.getInstance().setLastLoginName(info.userInfo.loginName);
         CacheHelper.getInstance().setLoginTime(System.currentTimeMillis());
-        App.getInstance().setUser(info.userInfo);
-        CacheHelper.getInstance().setLoginStatus(true);
         return phone;
     }
 
@@ -553,13 +548,6 @@ public class MoneyJobTest {
     private static Object serverJson(String json) throws Exception {
         Class<?> parser = TestBackend.class.getClassLoader().loadClass("com.google.gson.JsonParser");
         return parser.getMethod("parse", String.class).invoke(parser.newInstance(), json);
-    }
-
-    static JsonObject http(String method, String path, String json, String token) throws Exception {
-        Request.Builder b = new Request.Builder().url(TestBackend.get().baseUrl() + path);
-        if (token != null) b.header("Authorization", token);
-        if (json != null) b.method(method, RequestBody.create(MediaType.parse("application/json"), json));
-        return new JsonParser().parse(new OkHttpClient().newCall(b.build()).execute().body().string()).getAsJsonObject();
     }
 
     /** The one way to make the Alipay stand-in answer paid: test code setting its flag. */

@@ -41,7 +41,7 @@ import static com.zalvazo.plus.view.ui.login.LoginJobTest.finished;
 import static com.zalvazo.plus.view.ui.login.LoginJobTest.go;
 import static com.zalvazo.plus.view.ui.login.LoginJobTest.mineTab;
 import static com.zalvazo.plus.view.ui.login.LoginJobTest.newUser;
-import static com.zalvazo.plus.view.ui.login.LoginJobTest.session;
+import static com.zalvazo.plus.Session.store;
 import static com.zalvazo.plus.view.ui.login.LoginJobTest.started;
 import static com.zalvazo.plus.view.ui.login.LoginJobTest.tap;
 import static com.zalvazo.plus.view.ui.login.LoginJobTest.toast;
@@ -79,7 +79,7 @@ public class ProfileJobTest {
     @Test
     public void profileAvatarNicknameNameAndGender() throws Exception {
         final String phone = "13720000021";
-        session(newUser(phone));
+        store(newUser(phone));
         shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PersonInfoActivity info = go(mineTab(), R.id.civ_avatar2, PersonInfoActivity.class);
@@ -124,7 +124,7 @@ public class ProfileJobTest {
 
     @Test
     public void settingsCacheVersionAndPayPasswordEntries() throws Exception {
-        session(newUser("13720000022"));
+        store(newUser("13720000022"));
         List<Object> versions = (List<Object>) (List<?>) TestBackend.get().state().rows("versions");
         Class<?> parser = State.class.getClassLoader().loadClass("com.google.gson.JsonParser");
         Object newer = parser.getMethod("parse", String.class).invoke(parser.newInstance(),
@@ -165,7 +165,7 @@ public class ProfileJobTest {
 
     @Test
     public void feedbackWithPictureIsRecorded_emptyTextRefused() throws Exception {
-        String userId = session(newUser("13720000023")).userInfo.userId;
+        String userId = store(newUser("13720000023")).userInfo.userId;
         OpinionFeedBackActivity feedback = go(Ui.open(SettingsActivity.class, null), R.id.tv_feedback, OpinionFeedBackActivity.class);
         Ui.click(feedback, R.id.sumbit);
         assertEquals("请填写反馈内容", Ui.latestToast());
