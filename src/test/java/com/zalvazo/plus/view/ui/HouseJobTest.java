@@ -137,7 +137,10 @@ public class HouseJobTest {
         // the tab pages, which no screen hosts: each shows its argument, or its empty view
         View intro = page(new HouseDetailFragment(), "projectInfo", "<p>紧邻地铁</p>");
         assertEquals("<p>紧邻地铁</p>", shadowOf((WebView) intro.findViewById(R.id.tv)).getLastLoadDataWithBaseURL().data);
-        assertEquals(View.GONE, page(new HouseDetailHxFragment(), "HuXing", parcel(ListTHouseHuXingInfos.CREATOR, "H1")).findViewById(R.id.empty).getVisibility());
+        ListView rooms = page(new HouseDetailHxFragment(), "HuXing", parcel(ListTHouseHuXingInfos.CREATOR, "H1", "101", "A户型")).findViewById(R.id.list);
+        assertEquals("A户型", ((TextView) rooms.getAdapter().getView(0, null, rooms).findViewById(R.id.title)).getText().toString());
+        rooms.performItemClick(null, 0, 0);
+        assertEquals(PhotoViewActivity.class.getName(), started((Activity) rooms.getContext()));
         View vr = page(new HouseDetailVrFragment(), "flag3", "http://127.0.0.1/page/vr/101");
         assertEquals("http://127.0.0.1/page/vr/101", shadowOf((WebView) ((ViewGroup) vr.findViewById(R.id.webview)).getChildAt(0)).getLastLoadedUrl());
         View dy = page(new HouseDetailDyFragment(), "dongtai", parcel(ListTNoticeInfos.CREATOR, "N1", "开盘公告"));

@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import butterknife.ButterKnife;
 import com.zalvazo.plus.R;
 import com.zalvazo.plus.base.BaseFragment;
 import com.zalvazo.plus.model.ListTHouseHuXingInfos;
+import com.zalvazo.plus.util.ImageUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +58,16 @@ public class HouseDetailHxFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // A null or empty list hides the list and shows the placeholder instead.
         if (listTHouseHuXingInfos != null && listTHouseHuXingInfos.size() > 0){
+            // Each row shows the room type's picture and title.
+            listView.setAdapter(new ArrayAdapter<ListTHouseHuXingInfos>(getActivity(), R.layout.layout_hu_xing_list_item, R.id.title, listTHouseHuXingInfos) {
+                @Override
+                public View getView(int position, View convertView, ViewGroup parent) {
+                    View item = super.getView(position, convertView, parent);
+                    ((TextView) item.findViewById(R.id.title)).setText(getItem(position).title);
+                    ImageUtil.loadImage(getContext(), (ImageView) item.findViewById(R.id.img), getItem(position).imgUrl, R.drawable.placeholder_detail);
+                    return item;
+                }
+            });
             listView.setVisibility(View.VISIBLE);
             empty.setVisibility(View.GONE);
         }else {
