@@ -3,10 +3,10 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.zalvazo.plus.util.MD5;
 
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPairGenerator;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -597,17 +597,7 @@ final class Api {
 
     /** Passwords arrive plain or as MD5 (old endpoints), so either form matches. */
     private static boolean pwOk(String stored, String given) {
-        return stored != null && given != null && (stored.equals(given) || stored.equalsIgnoreCase(md5(given)) || given.equalsIgnoreCase(md5(stored)));
-    }
-
-    private static String md5(String s) {
-        try {
-            StringBuilder b = new StringBuilder();
-            for (byte x : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) b.append(String.format("%02x", x));
-            return b.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return stored != null && given != null && (stored.equals(given) || stored.equalsIgnoreCase(MD5.md5(given)) || given.equalsIgnoreCase(MD5.md5(stored)));
     }
 
     private static JsonObject bindCard(State st, Req q) {
