@@ -65,4 +65,23 @@ public final class Ui {
         View v = a.findViewById(id);
         v.performClick();
     }
+
+    /** Clicks after letting the debounced click listener accept clicks again. */
+    public static void tap(Activity a, int id) throws Exception {
+        waitFor(() -> true);
+        click(a, id);
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The next intent the activity starts for the given screen (others are skipped). */
+    public static Intent started(Activity from, Class<?> cls) throws Exception {
+        Intent i;
+        do {
+            i = waitForStarted(from);
+        } while (i.getComponent() == null || !cls.getName().equals(i.getComponent().getClassName()));
+        return i;
+    }
 }

@@ -37,6 +37,7 @@ import java.util.Arrays;
 import stubserver.TestBackend;
 
 import static com.zalvazo.plus.Session.login;
+import static com.zalvazo.plus.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,10 +50,6 @@ public class HouseJobTest {
     public static void click(Activity a, int id) throws Exception {
         Ui.click(a, id);
         Ui.waitFor(() -> true);
-    }
-
-    public static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     public static int rows(String table, String... kv) {

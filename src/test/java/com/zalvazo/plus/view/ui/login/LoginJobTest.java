@@ -35,6 +35,8 @@ import stubserver.TestBackend;
 
 import static com.zalvazo.plus.Session.http;
 import static com.zalvazo.plus.Session.store;
+import static com.zalvazo.plus.Ui.started;
+import static com.zalvazo.plus.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -246,15 +248,6 @@ public class LoginJobTest {
         return main;
     }
 
-    /** The next intent the activity starts for the given screen (others are skipped). */
-    public static Intent started(Activity from, Class<?> cls) throws Exception {
-        Intent i;
-        do {
-            i = Ui.waitForStarted(from);
-        } while (i.getComponent() == null || !cls.getName().equals(i.getComponent().getClassName()));
-        return i;
-    }
-
     /** Taps the view and opens the screen it starts. */
     public static <T extends Activity> T go(Activity from, int id, Class<T> cls) throws Exception {
         tap(from, id);
@@ -270,12 +263,6 @@ public class LoginJobTest {
 
     private static String wrong(String code) {
         return code.equals("000000") ? "000001" : "000000";
-    }
-
-    /** Clicks after letting the debounced click listener accept clicks again. */
-    public static void tap(Activity a, int id) throws Exception {
-        Ui.waitFor(() -> true);
-        Ui.click(a, id);
     }
 
     public static void toast(final String text) throws Exception {

@@ -2,7 +2,6 @@ package com.zalvazo.plus.view.ui.main;
 
 import android.Manifest;
 import android.view.View;
-import android.widget.TextView;
 
 import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.zalvazo.plus.App;
@@ -29,7 +28,8 @@ import org.junit.runner.RunWith;
 import static com.zalvazo.plus.view.ui.login.LoginJobTest.mineTab;
 import static com.zalvazo.plus.view.ui.login.LoginJobTest.newUser;
 import static com.zalvazo.plus.Session.store;
-import static com.zalvazo.plus.view.ui.login.LoginJobTest.tap;
+import static com.zalvazo.plus.Ui.tap;
+import static com.zalvazo.plus.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,10 +65,6 @@ public class PersonalCenterJobTest {
             boolean open = SCREENS[i] == WebViewActivity.class || SCREENS[i] == CommonProblemActivity.class;
             assertEquals((open ? SCREENS[i] : LoginActivity.class).getName(), open(main, ENTRIES[i]));
         }
-    }
-
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
     }
 
     /** Taps the entry and returns the class name of the screen it starts. */

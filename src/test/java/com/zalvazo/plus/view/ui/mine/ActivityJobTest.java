@@ -30,6 +30,9 @@ import stubserver.TestBackend;
 
 import static com.zalvazo.plus.Session.http;
 import static com.zalvazo.plus.view.ui.mine.MoneyJobTest.*;
+import static com.zalvazo.plus.Ui.started;
+import static com.zalvazo.plus.Ui.tap;
+import static com.zalvazo.plus.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

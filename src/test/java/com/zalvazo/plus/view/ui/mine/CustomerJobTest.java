@@ -29,6 +29,7 @@ import stubserver.TestBackend;
 
 import static com.zalvazo.plus.Session.login;
 import static com.zalvazo.plus.view.ui.HouseJobTest.*;
+import static com.zalvazo.plus.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

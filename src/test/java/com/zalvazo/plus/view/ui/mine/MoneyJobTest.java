@@ -50,6 +50,9 @@ import java.util.List;
 import stubserver.TestBackend;
 
 import static com.zalvazo.plus.Session.http;
+import static com.zalvazo.plus.Ui.started;
+import static com.zalvazo.plus.Ui.tap;
+import static com.zalvazo.plus.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -433,20 +436,10 @@ public class MoneyJobTest {
         return Ui.open(cls, i);
     }
 
-    /** A click after the looper ran (ButterKnife's debouncing lets one click through per looper turn). */
-    static void tap(Activity a, int id) throws Exception {
-        Ui.waitFor(() -> true);
-        Ui.click(a, id);
-    }
-
     /** Waits for this toast, then clears the toasts. */
     static void toast(String text) throws Exception {
         Ui.waitFor(() -> text.equals(Ui.latestToast()));
         ShadowToast.reset();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** The showing dialog's view, or null. */
@@ -478,21 +471,6 @@ public class MoneyJobTest {
     /** Waits for the activity of the given class started from `from` and opens it. */
     static <T extends Activity> T follow(Activity from, Class<T> cls) throws Exception {
         return Ui.open(cls, started(from, cls));
-    }
-
-    /** Waits for the intent of an activity of the given class started from `from` (skipping others). */
-    static Intent started(Activity from, Class<?> cls) throws Exception {
-        Intent[] next = new Intent[1];
-        Ui.waitFor(() -> {
-            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) {
-                    next[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return next[0];
     }
 
     static User user() {

@@ -42,8 +42,9 @@ import static com.zalvazo.plus.view.ui.login.LoginJobTest.go;
 import static com.zalvazo.plus.view.ui.login.LoginJobTest.mineTab;
 import static com.zalvazo.plus.view.ui.login.LoginJobTest.newUser;
 import static com.zalvazo.plus.Session.store;
-import static com.zalvazo.plus.view.ui.login.LoginJobTest.started;
-import static com.zalvazo.plus.view.ui.login.LoginJobTest.tap;
+import static com.zalvazo.plus.Ui.started;
+import static com.zalvazo.plus.Ui.tap;
+import static com.zalvazo.plus.Ui.text;
 import static com.zalvazo.plus.view.ui.login.LoginJobTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -194,10 +195,6 @@ public class ProfileJobTest {
     }
 
     // ---- helpers
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private static String row(String table, String key, String value) {
         return TestBackend.get().state().where(table, key, value).toString();
