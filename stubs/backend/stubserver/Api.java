@@ -478,18 +478,18 @@ final class Api {
             return st.rows("likes").removeAll(st.where("likes", "userId", uid(q), "commentId", q.s("commentId")));
         });
 
-        // ---- IM contacts: the inviter (flag true), the invitees, friends and group rows
+        // ---- IM contacts: the inviter (flag true), the invitees, and the group rows the IM server's callback writes
         sv.auth("GET /v1/easemob/getEasemobFriend", q -> {
-            String id = uid(q);
             List<JsonObject> l = new ArrayList<>();
             JsonObject parent = st.user(s(q.user, "parentId"));
             if (parent != null) l.add(contact(parent, true));
-            for (JsonObject c : st.where("users", "parentId", id)) l.add(contact(c, false));
-            for (JsonObject f : st.rows("friends")) {
-                JsonObject other = st.user(id.equals(s(f, "userId")) ? s(f, "friendId") : id.equals(s(f, "friendId")) ? s(f, "userId") : null);
-                if (other != null) l.add(contact(other, false));
-            }
+            for (JsonObject c : st.where("users", "parentId", uid(q))) l.add(contact(c, false));
             return l;
+        });
+        sv.on("POST /easemob/group-members", q -> {
+            st.rows("groups").removeAll(st.where("groups", "groupId", q.s("groupId")));
+            for (JsonElement m : q.body.getAsJsonArray("members")) st.add("groups", o("groupId", q.s("groupId"), "userId", m.getAsString()));
+            return null;
         });
         sv.auth("GET /v1/easemob/getEasemobGroupMem", q -> {
             List<JsonObject> l = new ArrayList<>();

@@ -22,8 +22,8 @@ import java.util.Map;
  * other seed entries are settings. Tables: users (plus a hidden loginPass), collections,
  * oldCollections, locks, orders, recommendations, appointments, agents (bank card records),
  * withdrawals, wallet (signed amounts; the balance is their sum), rewards (level 1 or 2), signups,
- * messages, comments, likes, blacklist ({key} = idCard or userId), feedback, friends ({userId,
- * friendId}), groups ({groupId, userId}), and the seeded catalogue tables. Rows are live: tests may
+ * messages, comments, likes, blacklist ({key} = idCard or userId), feedback, groups ({groupId,
+ * userId}, as the IM server's callback gives them), and the seeded catalogue tables. Rows are live: tests may
  * read them and add rows with add() (addJson from Robolectric tests, whose Gson classes differ).
  */
 public class State {

@@ -143,7 +143,7 @@ public class StubServer {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("Stand-in backend at " + s.baseUrl()
                 + "  (run the app with -Dapi.url=" + s.baseUrl() + " -Dapi.url.hongbao=" + s.baseUrl()
-                + " -Dapi.url.zhibo=" + s.baseUrl() + " -Dimg.url=" + s.baseUrl() + "/)");
+                + " -Dapi.url.zhibo=" + s.baseUrl() + " -Dimg.url=" + s.baseUrl() + "/ -Dim.callback=" + s.baseUrl() + "/easemob/group-members)");
     }
 
     /** Registers a route, e.g. "GET /v1/projects-new/*" (each * is a path variable). */

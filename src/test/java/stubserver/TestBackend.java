@@ -24,6 +24,7 @@ public final class TestBackend {
             System.setProperty("api.url.zhibo", url);
             System.setProperty("img.url", url + "/");
             System.setProperty("live.url", url);
+            System.setProperty("im.callback", url + "/easemob/group-members");
         }
         return server;
     }

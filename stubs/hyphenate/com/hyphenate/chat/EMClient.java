@@ -1,15 +1,18 @@
 // Stand-in for Hyphenate IM's EMClient (SDK not served; its sign-in server can't be had): any user
 // name logs in, and the managers work on the in-process EMServer. Callbacks run on the caller's
-// thread before the call returns.
+// thread before the call returns. The last login is kept in the app's preferences until logout,
+// and init logs it in again when the options ask for autoLogin, as at each start of the app.
 package com.hyphenate.chat;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.hyphenate.EMCallBack;
 
 public class EMClient {
     private static final EMClient instance = new EMClient();
+    private static final String LAST_USER = "last_login_user";
 
     private final EMChatManager chatManager = new EMChatManager();
     private final EMGroupManager groupManager = new EMGroupManager();
@@ -28,6 +31,7 @@ public class EMClient {
     public void init(Context context, EMOptions options) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         if (options != null) this.options = options;
+        currentUser = this.options.getAutoLogin() ? prefs().getString(LAST_USER, null) : null;
     }
 
     public void setDebugMode(boolean debugMode) {
@@ -51,19 +55,19 @@ public class EMClient {
             callback.onError(200, "User is already login");
         } else {
             currentUser = username;
+            prefs().edit().putString(LAST_USER, username).apply();
             callback.onSuccess();
         }
     }
 
     public void logout(boolean unbindToken, EMCallBack callback) {
         currentUser = null;
+        prefs().edit().remove(LAST_USER).apply();
         if (callback != null) callback.onSuccess();
     }
 
-    /** Returns 0, the code of success. */
-    public int logout(boolean unbindToken) {
-        currentUser = null;
-        return 0;
+    private SharedPreferences prefs() {
+        return context.getSharedPreferences("hyphenate", Context.MODE_PRIVATE);
     }
 
     /** The logged-in user name, or null. */

@@ -1,6 +1,7 @@
 // Stand-in for Hyphenate IM's EMGroupManager (SDK not served): groups held by the in-process
 // EMServer. Calls run at once on the caller's thread and fail with HyphenateException as the
-// server would (not logged in, no such group, no permission, group full).
+// server would (not logged in, no such group, no permission, group full); a group's new members
+// reach the app's server through EMServer's callback before a call returns.
 package com.hyphenate.chat;
 
 import com.hyphenate.exceptions.HyphenateException;
@@ -30,6 +31,7 @@ public class EMGroupManager {
         synchronized (EMServer.LOCK) {
             EMServer.groups.put(group.getGroupId(), group);
         }
+        EMServer.callback(group);
         return group;
     }
 
@@ -82,6 +84,7 @@ public class EMGroupManager {
             throw new HyphenateException(603, "no permission to add members");
         }
         addAll(group, newmembers);
+        EMServer.callback(group);
     }
 
     /** By the owner only. */
@@ -89,23 +92,7 @@ public class EMGroupManager {
         EMGroup group = getGroupFromServer(groupId);
         if (!group.getOwner().equals(EMServer.me())) throw new HyphenateException(603, "only the owner can remove members");
         if (!group.remove(username)) throw new HyphenateException(602, username + " is not a member");
-    }
-
-    /** By a member; the owner destroys the group instead. */
-    public void leaveGroup(String groupId) throws HyphenateException {
-        EMGroup group = getGroupFromServer(groupId);
-        String me = EMServer.me();
-        if (group.getOwner().equals(me)) throw new HyphenateException(603, "the owner can't leave the group");
-        if (!group.remove(me)) throw new HyphenateException(602, "not a member");
-    }
-
-    /** By the owner only. */
-    public void destroyGroup(String groupId) throws HyphenateException {
-        EMGroup group = getGroupFromServer(groupId);
-        if (!group.getOwner().equals(EMServer.me())) throw new HyphenateException(603, "only the owner can destroy the group");
-        synchronized (EMServer.LOCK) {
-            EMServer.groups.remove(groupId);
-        }
+        EMServer.callback(group);
     }
 
     /** Nothing to load: the groups are in memory. */

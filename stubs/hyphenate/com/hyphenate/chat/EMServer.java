@@ -1,10 +1,20 @@
 // Part of the Hyphenate IM stand-in (the IM server can't be had): the in-process server. It keeps
 // every user's conversations, the groups and the contacts in memory, and hands each sent message to
-// the conversations of its sender and receivers. reset() and deliver() are for tests only.
+// the conversations of its sender and receivers. Like the IM server's callback to the app's server,
+// it posts a group's members to the URL that the setting im.callback gives (none when unset).
 package com.hyphenate.chat;
 
 import com.hyphenate.exceptions.HyphenateException;
+import com.hyphenate.util.EMLog;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -13,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 
-public final class EMServer {
+final class EMServer {
     static final Object LOCK = new Object();
     /** user -> conversation id -> conversation */
     static final Map<String, Map<String, EMConversation>> conversations = new HashMap<>();
@@ -22,24 +32,6 @@ public final class EMServer {
     static final Map<String, TreeSet<String>> contacts = new HashMap<>();
 
     private EMServer() {
-    }
-
-    /** Test hook: forgets all messages, groups and contacts and logs the user out. */
-    public static void reset() {
-        synchronized (LOCK) {
-            conversations.clear();
-            groups.clear();
-            contacts.clear();
-        }
-        EMClient.getInstance().logout(true);
-    }
-
-    /**
-     * Test hook: a message arriving from message.getFrom() (another user); when it reaches the
-     * logged-in user, the chat manager's listeners hear of it on the main thread.
-     */
-    public static void deliver(EMMessage message) throws HyphenateException {
-        post(message);
     }
 
     static void post(EMMessage message) throws HyphenateException {
@@ -80,6 +72,29 @@ public final class EMServer {
         EMGroup group = groups.get(groupId);
         if (group == null) throw new HyphenateException(600, "group " + groupId + " not found");
         return group;
+    }
+
+    /**
+     * Tells the app's server the group's members, owner first, as {"groupId", "members"} in a POST
+     * to the setting im.callback; a failed call is only logged.
+     */
+    static void callback(EMGroup group) {
+        String url = System.getProperty("im.callback");
+        if (url == null) return;
+        try {
+            byte[] body = new JSONObject().put("groupId", group.getGroupId()).put("members", new JSONArray(group.everyone())).toString().getBytes("UTF-8");
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body);
+            }
+            c.getResponseCode();
+            c.disconnect();
+        } catch (IOException | JSONException e) {
+            EMLog.e("EMServer", "callback failed: " + e);
+        }
     }
 
     /** The logged-in user, or error 201. */

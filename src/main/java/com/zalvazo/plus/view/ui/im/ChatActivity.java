@@ -14,6 +14,8 @@ import butterknife.OnClick;
 
 import com.zalvazo.plus.R;
 import com.zalvazo.plus.base.AutoLayoutActivity;
+import com.zalvazo.plus.cache.UserCacheManager;
+import com.zalvazo.plus.util.StringUtil;
 import com.zalvazo.plus.view.widget.TopBar;
 import com.githang.statusbar.StatusBarCompat;
 import com.hyphenate.EMMessageListener;
@@ -23,6 +25,7 @@ import com.hyphenate.chat.EMGroup;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMMessageBody;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.easeui.domain.EaseUser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +71,7 @@ public class ChatActivity extends AutoLayoutActivity implements TopBar.onTopBarC
         toChatId = getIntent().getStringExtra("userId");
         EMGroup group = EMClient.getInstance().groupManager().getGroup(toChatId);
         isGroup = group != null;
-        topbar.setTitleText(isGroup ? group.getGroupName() : toChatId).setBackBtnEnable(true).setBackBtnClick()
+        topbar.setTitleText(isGroup ? group.getGroupName() : name(toChatId)).setBackBtnEnable(true).setBackBtnClick()
                 .setTopBarClickListener(this);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<String>());
         listView.setAdapter(adapter);
@@ -97,7 +100,7 @@ public class ChatActivity extends AutoLayoutActivity implements TopBar.onTopBarC
         EMConversation conversation = EMClient.getInstance().chatManager().getConversation(toChatId);
         if (conversation != null) {
             for (EMMessage message : conversation.getAllMessages()) {
-                String sender = message.direct() == EMMessage.Direct.SEND ? getString(R.string.im_me) : message.getFrom();
+                String sender = message.direct() == EMMessage.Direct.SEND ? getString(R.string.im_me) : name(message.getFrom());
                 adapter.add(sender + "：" + getText(message));
             }
             conversation.markAllMessagesAsRead();
@@ -106,6 +109,14 @@ public class ChatActivity extends AutoLayoutActivity implements TopBar.onTopBarC
         if (adapter.getCount() > 0) {
             listView.setSelection(adapter.getCount() - 1);
         }
+    }
+
+    /**
+     * The name UserCacheManager holds for the IM user, or the id where it holds none.
+     */
+    private String name(String hxId) {
+        EaseUser user = UserCacheManager.getEaseUser(hxId);
+        return user != null && StringUtil.isNotEmpty(user.getNickname()) ? user.getNickname() : hxId;
     }
 
     private String getText(EMMessage message) {

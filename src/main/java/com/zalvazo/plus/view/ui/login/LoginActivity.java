@@ -3,7 +3,6 @@ package com.zalvazo.plus.view.ui.login;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -17,7 +16,6 @@ import butterknife.OnClick;
 import com.zalvazo.plus.R;
 import com.zalvazo.plus.base.AutoLayoutActivity;
 import com.zalvazo.plus.base.ResultBase;
-import com.zalvazo.plus.cache.UserCacheManager;
 import com.zalvazo.plus.model.Event;
 import com.zalvazo.plus.model.LoginInfo;
 import com.zalvazo.plus.model.User;
@@ -33,11 +31,10 @@ import com.zalvazo.plus.view.mvpview.GetSmsSecretMvpView;
 import com.zalvazo.plus.view.mvpview.GetVerifyCodeMvpView;
 import com.zalvazo.plus.view.mvpview.LoginMvpView;
 import com.zalvazo.plus.view.ui.MainActivity;
+import com.zalvazo.plus.view.ui.im.HxEaseuiHelper;
 import com.zalvazo.plus.view.widget.TopBar;
 import com.zalvazo.plus.view.widget.ValidCodeButton;
 import com.githang.statusbar.StatusBarCompat;
-import com.hyphenate.EMCallBack;
-import com.hyphenate.chat.EMClient;
 
 import de.greenrobot.event.EventBus;
 
@@ -246,36 +243,13 @@ public class LoginActivity extends AutoLayoutActivity implements LoginMvpView, G
     public void onSuccessGetAccount(User user) {
         if (user != null) {
             app.setUser(user);
-            loginIm(user);
+            HxEaseuiHelper.getInstance().login(user);
         }
         EventBus.getDefault().post(new Event<>("login_success", ""));
         if (START_MAIN_AVTIVITY.equals(startType)) {
             showActivity(MainActivity.class);
         }
         finish();
-    }
-
-    /**
-     * The IM account is the user id; the result is only logged, so a failed IM login does not
-     * stop the app login.
-     */
-    private void loginIm(final User user) {
-        UserCacheManager.save(user.userId, user.nickName, user.avatar);
-        EMClient.getInstance().login(user.userId, user.userId, new EMCallBack() {
-            @Override
-            public void onSuccess() {
-                Log.d("LoginActivity", "im login success");
-            }
-
-            @Override
-            public void onError(int code, String error) {
-                Log.d("LoginActivity", "im login error " + code + " - " + error);
-            }
-
-            @Override
-            public void onProgress(int progress, String status) {
-            }
-        });
     }
 
     @Override

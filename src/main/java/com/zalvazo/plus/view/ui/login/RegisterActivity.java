@@ -28,6 +28,7 @@ import com.zalvazo.plus.util.FileUtil;
 import com.zalvazo.plus.util.StringUtil;
 import com.zalvazo.plus.view.mvpview.RegisterMvpView;
 import com.zalvazo.plus.view.ui.home.SwitchCityActivity;
+import com.zalvazo.plus.view.ui.im.HxEaseuiHelper;
 import com.zalvazo.plus.view.widget.CleanableEditText;
 import com.zalvazo.plus.view.widget.LimitInputTextWatcher;
 import com.zalvazo.plus.view.widget.TopBar;
@@ -177,6 +178,7 @@ public class RegisterActivity extends AutoLayoutActivity implements TopBar.onTop
         CacheHelper.getInstance().setLastLoginName(loginInfo.userInfo.loginName);
         App.getInstance().setUser(loginInfo.userInfo);
         CacheHelper.getInstance().setToken(loginInfo.token);
+        HxEaseuiHelper.getInstance().login(loginInfo.userInfo);
         CacheHelper.getInstance().setLoginStatus(true);
         EventBus.getDefault().post(new Event<>("login_success", ""));
         setResult(RESULT_OK);

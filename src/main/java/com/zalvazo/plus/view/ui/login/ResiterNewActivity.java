@@ -33,6 +33,7 @@ import com.zalvazo.plus.view.mvpview.GetSmsSecretMvpView;
 import com.zalvazo.plus.view.mvpview.GetUserTypeInfoMvpView;
 import com.zalvazo.plus.view.mvpview.GetVerifyCodeMvpView;
 import com.zalvazo.plus.view.mvpview.RegisterMvpView;
+import com.zalvazo.plus.view.ui.im.HxEaseuiHelper;
 import com.zalvazo.plus.view.widget.ValidCodeButton;
 
 import de.greenrobot.event.EventBus;
@@ -230,7 +231,7 @@ public class ResiterNewActivity  extends AutoLayoutActivity implements GetVerify
     }
     /**
      * Requires data.userInfo to be non-null. Stores the registration flags, login name, user and
-     * token, then marks the user logged in.
+     * token, logs the user in to the IM server, then marks the user logged in.
      */
     @Override public void registerSuccess(LoginInfo data){
         CacheHelper.getInstance().setFirstRegisterStatus(false);
@@ -238,6 +239,7 @@ public class ResiterNewActivity  extends AutoLayoutActivity implements GetVerify
         CacheHelper.getInstance().setLastLoginName(data.userInfo.loginName);
         App.getInstance().setUser(data.userInfo);
         CacheHelper.getInstance().setToken(data.token);
+        HxEaseuiHelper.getInstance().login(data.userInfo);
         registerSucEvent();
     }
 

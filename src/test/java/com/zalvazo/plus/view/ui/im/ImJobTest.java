@@ -3,34 +3,33 @@ package com.zalvazo.plus.view.ui.im;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMGroup;
-import com.hyphenate.chat.EMGroupOptions;
-import com.hyphenate.chat.EMMessage;
-import com.hyphenate.chat.EMServer;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.zalvazo.plus.App;
 import com.zalvazo.plus.AppTestRunner;
 import com.zalvazo.plus.R;
 import com.zalvazo.plus.Session;
 import com.zalvazo.plus.Ui;
 import com.zalvazo.plus.cache.UserCacheManager;
 import com.zalvazo.plus.model.LoginInfo;
-import com.zalvazo.plus.model.MyContactInfo;
 import com.zalvazo.plus.model.User;
 import com.zalvazo.plus.util.CacheHelper;
 import com.zalvazo.plus.view.ui.login.LoginActivity;
+import com.zalvazo.plus.view.ui.login.ResiterNewActivity;
+import com.zalvazo.plus.view.ui.mine.SettingsActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,8 +39,13 @@ import java.util.Map;
 
 import stubserver.TestBackend;
 
+import static com.zalvazo.plus.Ui.tap;
+import static com.zalvazo.plus.view.ui.login.LoginJobTest.fill;
+import static com.zalvazo.plus.view.ui.login.LoginJobTest.finished;
+import static com.zalvazo.plus.view.ui.login.LoginJobTest.go;
+import static com.zalvazo.plus.view.ui.login.LoginJobTest.mineTab;
+import static com.zalvazo.plus.view.ui.login.LoginJobTest.newCode;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -54,7 +58,6 @@ public class ImJobTest {
     @After
     public void tearDown() throws Exception {
         Ui.waitFor(() -> true); // lets ButterKnife's debouncer enable clicks again for later tests
-        EMServer.reset();
     }
 
     @Test
@@ -96,7 +99,7 @@ public class ImJobTest {
     }
 
     @Test
-    public void chat_fromProfile_sendsTextAndShowsConversation() throws Exception {
+    public void chat_fromProfile_sendsText_andShowsTheReplyUnderTheSendersName() throws Exception {
         User me = login(register("13750000121", "Eve", null));
         User friend = register("13750000122", "Fay", me.userId);
         Intent in = new Intent().putExtra("userId", friend.userId).putExtra("nickName", "old").putExtra("avatar", "");
@@ -108,41 +111,16 @@ public class ImJobTest {
         assertEquals(friend.userId, next.getStringExtra("userId"));
 
         ChatActivity chat = Ui.open(ChatActivity.class, next);
+        assertEquals("Fay", Ui.text(chat, R.id.tv_title));
         Ui.click(chat, R.id.btn_send);
         assertEquals("消息内容不能为空", Ui.latestToast());
-        Ui.type(chat, R.id.edit_msg, "你好");
-        Ui.waitFor(() -> true);
-        Ui.click(chat, R.id.btn_send);
-        EMMessage reply = EMMessage.createTxtSendMessage("在的", me.userId);
-        reply.setFrom(friend.userId);
-        EMServer.deliver(reply);
-        Ui.waitFor(() -> chat.adapter.getCount() == 2);
-        assertEquals("我：你好", chat.adapter.getItem(0));
-        assertEquals(friend.userId + "：在的", chat.adapter.getItem(1));
-        EMConversation c = EMClient.getInstance().chatManager().getConversation(friend.userId);
-        assertEquals(friend.userId, c.getAllMessages().get(0).getTo());
-    }
+        send(chat, "你好");
 
-    @Test
-    public void groups_listOpensDetailsWithMembersFromServer() throws Exception {
-        User me = login(register("13750000131", "Gus", null));
-        User m = register("13750000132", "Hal", me.userId);
-        EMGroup g = EMClient.getInstance().groupManager().createGroup("Team131", "intro", new String[]{m.userId}, "", new EMGroupOptions());
-        mirror(g);
-        GroupsActivity groups = Ui.open(GroupsActivity.class, new Intent());
-        Ui.waitFor(() -> groups.adapter.getCount() == 1);
-        assertEquals("Team131", groups.adapter.getItem(0));
-
-        groups.listView.performItemClick(null, 0, 0);
-        Intent next = shadowOf(groups).getNextStartedActivity();
-        GroupDetailsActivity details = Ui.open(GroupDetailsActivity.class, next);
-        Ui.waitFor(() -> details.adapter.getCount() == 2);
-        assertEquals("Team131", details.tvGroupName.getText().toString());
-        assertEquals("Gus", details.adapter.getItem(0));
-        assertEquals("Hal", details.adapter.getItem(1));
-        Ui.click(details, R.id.btn_all_members);
-        Intent all = shadowOf(details).getNextStartedActivity();
-        assertEquals(2, all.getParcelableArrayListExtra("contactList").size());
+        switchTo(friend);  // the friend answers on their phone
+        send(Ui.open(ChatActivity.class, new Intent().putExtra("userId", me.userId)), "在的");
+        switchTo(me);
+        ChatActivity again = Ui.open(ChatActivity.class, next);
+        assertEquals(Arrays.asList("我：你好", "Fay：在的"), items(again.adapter));
     }
 
     @Test
@@ -151,68 +129,117 @@ public class ImJobTest {
         User m = register("13750000142", "Jon", me.userId);
         GroupsActivity groups = Ui.open(GroupsActivity.class, new Intent());
         Ui.click(groups, R.id.tv_title_right);
-        Intent toNew = shadowOf(groups).getNextStartedActivity();
-        NewGroupActivity create = Ui.open(NewGroupActivity.class, toNew);
-        Ui.click(create, R.id.tv_title_right);
+        NewGroupActivity unnamed = Ui.open(NewGroupActivity.class, shadowOf(groups).getNextStartedActivity());
+        Ui.click(unnamed, R.id.tv_title_right);
         assertEquals("群聊名称不能为空", Ui.latestToast());
-        Ui.type(create, R.id.edit_group_name, "Club141");
-        Ui.waitFor(() -> true);
-        Ui.click(create, R.id.tv_title_right);
-        Intent toPick = shadowOf(create).getNextStartedActivity();
-        assertEquals("Club141", toPick.getStringExtra("groupName"));
 
-        Intent result = pick(toPick, "Jon");
-        shadowOf(create).receiveResult(toPick, Activity.RESULT_OK, result);
-        Ui.waitFor(create::isFinishing);
+        newGroup(groups, "Club141", "Jon");
+        assertEquals("Club141", groups.adapter.getItem(0));
         EMGroup g = EMClient.getInstance().groupManager().getAllGroups().get(0);
-        assertEquals("Club141", g.getGroupName());
         assertEquals(me.userId, g.getOwner());
-        assertEquals(m.userId, g.getMembers().get(0));
         EMConversation c = EMClient.getInstance().chatManager().getConversation(g.getGroupId());
         Ui.waitFor(() -> c.getAllMsgCount() == 1);
         assertEquals("Ivy邀请你加入群聊", ((EMTextMessageBody) c.getLastMessage().getBody()).getMessage());
         assertEquals(me.userId, c.getLastMessage().getStringAttribute("userId"));
-
-        shadowOf(groups).receiveResult(toNew, shadowOf(create).getResultCode(), null);
-        assertEquals("Club141", groups.adapter.getItem(0));
     }
 
+    /** The backend learns each change of the members from the IM server, so owner and members see them by name. */
     @Test
-    public void groupMembers_ownerAddsAndRemoves_memberOnlyViews() throws Exception {
+    public void groupMembers_ownerAddsAndRemoves_everyoneSeesTheServersList() throws Exception {
         User me = login(register("13750000151", "Kay", null));
         User m1 = register("13750000152", "Lea", me.userId);
         User m2 = register("13750000153", "Max", me.userId);
-        EMGroup g = EMClient.getInstance().groupManager().createGroup("Crew151", "", new String[]{m1.userId}, "", new EMGroupOptions());
-        Intent in = new Intent().putExtra("groupId", g.getGroupId())
-                .putParcelableArrayListExtra("contactList", new ArrayList<>(Arrays.asList(contact(me), contact(m1))));
-        ViewAllGroupMemberActivity a = Ui.open(ViewAllGroupMemberActivity.class, in);
+        newGroup(Ui.open(GroupsActivity.class, new Intent()), "Crew151", "Lea");
+        GroupDetailsActivity details = details(2);
+        assertEquals("Crew151", details.tvGroupName.getText().toString());
+        assertEquals(Arrays.asList("Kay", "Lea"), items(details.adapter));
+
+        ViewAllGroupMemberActivity a = allMembers(details);
         GridView grid = a.findViewById(R.id.gridview);
         Ui.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 4);
         cell(grid, 2).performClick();
         ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(ViewAllGroupMemberActivity.REQUEST_CODE_ADD_USER, started.requestCode);
-        Intent toPick = started.intent;
-        assertEquals(g.getGroupId(), toPick.getStringExtra("groupId"));
-        shadowOf(a).receiveResult(toPick, Activity.RESULT_OK, pick(toPick, "Max"));
-        TextView title = a.findViewById(R.id.tv_title);
-        Ui.waitFor(() -> "全部成员(3)".equals(title.getText().toString()) && grid.getAdapter().getCount() == 5);
-        assertTrue(g.getMembers().contains(m2.userId));
-
+        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, pick(started.intent, "Max"));
+        Ui.waitFor(() -> "全部成员(3)".equals(Ui.text(a, R.id.tv_title)) && grid.getAdapter().getCount() == 5);
         cell(grid, 4).performClick();
         Ui.waitFor(() -> grid.getAdapter().getCount() == 3);
         cell(grid, 1).performClick();
         Ui.click(a, R.id.tv_title_right);
-        Ui.waitFor(() -> !g.getMembers().contains(m1.userId));
-        assertEquals(m2.userId, g.getMembers().get(0));
+        String groupId = details.getIntent().getStringExtra("groupId");
+        Ui.waitFor(() -> TestBackend.get().state().where("groups", "groupId", groupId, "userId", m1.userId).isEmpty());
 
-        // A member sees the list passed by the group details, without the add and remove cells.
-        EMClient.getInstance().logout(true);
-        login(m2);
-        ViewAllGroupMemberActivity b = Ui.open(ViewAllGroupMemberActivity.class, new Intent().putExtra("groupId", g.getGroupId())
-                .putParcelableArrayListExtra("contactList", new ArrayList<>(Arrays.asList(contact(me), contact(m2)))));
-        GridView grid2 = b.findViewById(R.id.gridview);
+        // A member sees the server's list, without the add and remove cells.
+        switchTo(m2);
+        GroupDetailsActivity theirs = details(2);
+        assertEquals(Arrays.asList("Kay", "Max"), items(theirs.adapter));
+        GridView grid2 = allMembers(theirs).findViewById(R.id.gridview);
         assertEquals(2, grid2.getAdapter().getCount());
         assertEquals("Max", ((TextView) cell(grid2, 1).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** A new user is logged in to the IM at once; the IM login outlasts a restart and ends with the logout. */
+    @Test
+    public void imLogin_afterRegistering_keptOverARestart_endedByLogout() throws Exception {
+        User friend = register("13750000161", "Ned", null);
+        String phone = "13750000162";
+        ResiterNewActivity reg = go(Ui.open(LoginActivity.class, null), R.id.tv_title_right, ResiterNewActivity.class);
+        fill(reg, R.id.edit_phone, phone);
+        fill(reg, R.id.edit_code, newCode(reg, R.id.bt_verify_code, phone), R.id.edit_name, "Ola", R.id.edit_card, "110101199505050162");
+        tap(reg, R.id.btn_login);
+        finished(reg);
+        Intent toFriend = new Intent().putExtra("userId", friend.userId);
+        send(Ui.open(ChatActivity.class, toFriend), "你好");
+
+        App.getInstance().onCreate();  // the app starts again with the saved session
+        assertEquals(Arrays.asList("我：你好"), items(Ui.open(ChatActivity.class, toFriend).adapter));
+
+        SettingsActivity settings = go(mineTab(), R.id.set_rl, SettingsActivity.class);
+        Ui.click(settings, R.id.bt_quit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        App.getInstance().onCreate();
+        assertEquals(0, items(Ui.open(ChatActivity.class, toFriend).adapter).size());
+    }
+
+    /** Types the text, sends it and checks that it shows as the last row. */
+    private static void send(ChatActivity chat, String text) throws Exception {
+        Ui.type(chat, R.id.edit_msg, text);
+        tap(chat, R.id.btn_send);
+        assertEquals("我：" + text, chat.adapter.getItem(chat.adapter.getCount() - 1));
+    }
+
+    private static List<String> items(ArrayAdapter<String> adapter) {
+        List<String> l = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) l.add(adapter.getItem(i));
+        return l;
+    }
+
+    /** Makes a group with one member from the groups list, through NewGroupActivity and the contact picker. */
+    private static void newGroup(GroupsActivity groups, String name, String member) throws Exception {
+        tap(groups, R.id.tv_title_right);
+        Intent toNew = shadowOf(groups).getNextStartedActivity();
+        NewGroupActivity create = Ui.open(NewGroupActivity.class, toNew);
+        Ui.type(create, R.id.edit_group_name, name);
+        tap(create, R.id.tv_title_right);
+        Intent toPick = shadowOf(create).getNextStartedActivity();
+        shadowOf(create).receiveResult(toPick, Activity.RESULT_OK, pick(toPick, member));
+        finished(create);
+        shadowOf(groups).receiveResult(toNew, shadowOf(create).getResultCode(), null);
+    }
+
+    /** Opens the only group of the groups list and waits for its members from the server. */
+    private static GroupDetailsActivity details(int members) throws Exception {
+        GroupsActivity groups = Ui.open(GroupsActivity.class, new Intent());
+        Ui.waitFor(() -> groups.adapter.getCount() == 1);
+        groups.listView.performItemClick(null, 0, 0);
+        GroupDetailsActivity details = Ui.open(GroupDetailsActivity.class, shadowOf(groups).getNextStartedActivity());
+        Ui.waitFor(() -> details.adapter.getCount() == members);
+        return details;
+    }
+
+    private static ViewAllGroupMemberActivity allMembers(GroupDetailsActivity details) throws Exception {
+        tap(details, R.id.btn_all_members);
+        return Ui.open(ViewAllGroupMemberActivity.class, shadowOf(details).getNextStartedActivity());
     }
 
     /** Opens the contact picker, checks the named contact and confirms; returns its result. */
@@ -231,24 +258,8 @@ public class ImJobTest {
         return grid.getAdapter().getView(position, null, grid);
     }
 
-    private static MyContactInfo contact(User u) {
-        return new Gson().fromJson(obj("userId", u.userId, "nickname", u.nickName), MyContactInfo.class);
-    }
 
-    /** The backend learns a group's members from the IM server; here the test hands them over. */
-    private static void mirror(EMGroup g) {
-        List<String> users = new ArrayList<>(g.getMembers());
-        users.add(0, g.getOwner());
-        for (String u : users) {
-            TestBackend.get().state().addJson("groups", obj("groupId", g.getGroupId(), "userId", u).toString());
-        }
-    }
 
-    private static JsonObject obj(String... kv) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
-        return o;
-    }
 
     /** Registers a user on the stand-in backend (parentId: the upline) and keeps its login for login(). */
     private static User register(String phone, String name, String parentId) throws Exception {
@@ -259,21 +270,17 @@ public class ImJobTest {
 
     private static final Map<String, LoginInfo> logins = new HashMap<>();
 
-    /** Keeps the session as LoginActivity does after the stand-in's login, and logs in to IM. */
+    /** Keeps the session as LoginActivity does after the stand-in's login, and logs in to IM as it does. */
     private static User login(User u) {
         Session.store(logins.get(u.userId));
-        UserCacheManager.save(u.userId, u.nickName, u.avatar);
-        EMClient.getInstance().login(u.userId, u.userId, new com.hyphenate.EMCallBack() {
-            public void onSuccess() {
-            }
-
-            public void onError(int code, String error) {
-                throw new AssertionError(error);
-            }
-
-            public void onProgress(int progress, String status) {
-            }
-        });
+        HxEaseuiHelper.getInstance().login(u);
+        assertEquals(u.userId, EMClient.getInstance().getCurrentUser());
         return u;
+    }
+
+    /** The IM on another user's phone: the IM logout that SettingsActivity makes, then that user's login. */
+    private static void switchTo(User u) {
+        EMClient.getInstance().logout(false, null);
+        login(u);
     }
 }

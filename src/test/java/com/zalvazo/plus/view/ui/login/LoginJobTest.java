@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.Spinner;
 
-import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.zalvazo.plus.App;
 import com.zalvazo.plus.AppTestRunner;
@@ -17,6 +16,7 @@ import com.zalvazo.plus.model.LoginInfo;
 import com.zalvazo.plus.util.CacheHelper;
 import com.zalvazo.plus.view.ui.MainActivity;
 import com.zalvazo.plus.view.ui.home.MessageNoticeActivity;
+import com.zalvazo.plus.view.ui.im.HxEaseuiHelper;
 import com.zalvazo.plus.view.ui.mine.AccountAndSecurityActivity;
 import com.zalvazo.plus.view.ui.mine.SettingsActivity;
 
@@ -50,7 +50,6 @@ public class LoginJobTest {
     @Before
     public void listen() {
         EventBus.getDefault().register(this);
-        EMClient.getInstance().logout(true);
     }
 
     @Subscribe
@@ -61,7 +60,6 @@ public class LoginJobTest {
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
-        EMClient.getInstance().logout(true);
     }
 
     @Test
@@ -215,17 +213,7 @@ public class LoginJobTest {
 
     @Test
     public void logoutFromSettings() throws Exception {
-        String id = store(newUser("13720000008")).userInfo.userId;
-        EMClient.getInstance().login(id, id, new EMCallBack() {
-            public void onSuccess() {
-            }
-
-            public void onError(int code, String error) {
-            }
-
-            public void onProgress(int progress, String status) {
-            }
-        });
+        HxEaseuiHelper.getInstance().login(store(newUser("13720000008")).userInfo);
         MainActivity main = mineTab();
         SettingsActivity settings = go(main, R.id.set_rl, SettingsActivity.class);
         Ui.click(settings, R.id.bt_quit);
@@ -274,7 +262,7 @@ public class LoginJobTest {
     }
 
     /** Taps the code button and returns the new code the stand-in sent. */
-    private static String newCode(Activity a, int button, final String phone) throws Exception {
+    public static String newCode(Activity a, int button, final String phone) throws Exception {
         final String old = TestBackend.get().lastSmsCode(phone);
         tap(a, button);
         Ui.waitFor(() -> TestBackend.get().lastSmsCode(phone) != null && !TestBackend.get().lastSmsCode(phone).equals(old));
