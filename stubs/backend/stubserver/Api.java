@@ -32,11 +32,15 @@ final class Api {
 
     static void install(StubServer sv, final State st) {
         // ---- user / account: SMS codes (this stand-in is the SMS gateway: codes go to stdout)
-        sv.on("GET /common/sms-secret", q -> Long.toHexString(RND.nextLong()));
+        sv.on("GET /common/sms-secret", q -> {
+            String secret = Long.toHexString(RND.nextLong());
+            st.secrets.add(secret);
+            return secret;
+        });
         sv.on("GET /common/app-register-code/*", q -> sms(st, q, "register", q.v(0), true));
-        sv.on("GET /common/app-register-code", q -> sms(st, q, "register", secret(q), false));
+        sv.on("GET /common/app-register-code", q -> sms(st, q, "register", secret(st, q), false));
         sv.on("GET /common/app-login-code/*", q -> sms(st, q, "login", q.v(0), true));
-        sv.on("GET /common/app-login-code", q -> sms(st, q, "login", secret(q), false));
+        sv.on("GET /common/app-login-code", q -> sms(st, q, "login", secret(st, q), false));
         sv.auth("GET /common/password-setting/*", q -> sms(st, q, "setpay", q.v(0), false));
         sv.auth("GET /common/password-finding/*", q -> sms(st, q, "findpay", q.v(0), false));
         sv.on("POST /app/external/*/user/send_msg", q -> sms(st, q, "msg" + q.s("type"), q.v(0), true));
@@ -122,7 +126,7 @@ final class Api {
             d.addProperty("isCollected", st.find("collections", "userId", uid, "projectId", q.v(0)) != null ? 1 : 0);
             JsonArray tags = new JsonArray(), sale = new JsonArray(), rooms = p.getAsJsonArray("roomTypes");
             for (String t : String.valueOf(s(p, "tags")).split(",")) tags.add(o("tagId", t, "tagName", t));
-            for (JsonElement r : rooms) if (n(r.getAsJsonObject().getAsJsonObject("roomTypeStatus"), "value") == 1) sale.add(r);
+            for (JsonElement r : rooms) if (n(r.getAsJsonObject().getAsJsonObject("roomTypeStatus"), "value") == 2) sale.add(r);
             List<JsonObject> cs = rev(st.where("comments", "projectId", q.v(0)));
             d.add("tagList", tags);
             d.add("roomTypeMainList", rooms);
@@ -543,8 +547,11 @@ final class Api {
         return inResponse ? code : null;
     }
 
-    private static String secret(Req q) {
-        need(!empty(q.s("secret")), "参数错误");
+    /** The phone of a code request, signed as md5Second(phone, md5Secret(secret)) with a secret this stand-in issued. */
+    private static String secret(State st, Req q) {
+        boolean signed = false;
+        for (String secret : st.secrets) signed |= MD5.md5Second(q.s("phone"), MD5.md5Secret(secret)).equals(q.s("secret"));
+        need(signed, "签名错误");
         return q.s("phone");
     }
 

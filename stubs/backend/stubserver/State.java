@@ -12,9 +12,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * In-memory state of the stand-in backend. Each domain is a named table of JSON rows whose keys are
@@ -31,6 +33,7 @@ public class State {
     final JsonObject config = new JsonObject();
     final Map<String, String> sms = new HashMap<>();              // purpose|phone -> code not yet used
     final Map<String, String> lastSms = new HashMap<>();          // phone -> last code sent
+    final Set<String> secrets = new HashSet<>();                  // SMS-request secrets issued
     final Map<String, String> tokens = new LinkedHashMap<>();     // token -> userId
     final Map<String, byte[]> files = new HashMap<>();            // uploaded file name -> bytes
     final String base;

@@ -1,8 +1,8 @@
 // Part of the WeChat open SDK stand-in (WeChat's sign-in and billing services can't be had): the
 // IWXAPI both factories give. A sign-in or pay request does not reach WeChat; the answer comes back
 // as WeChat's would, by starting the app's wxapi.WXEntryActivity (sign-in) or
-// wxapi.WXPayEntryActivity (pay) with it in the extras: "user cancel" unless a test set otherwise
-// through WXAPIFactory (setAuthCodeForTest, or its paid field set by test code).
+// wxapi.WXPayEntryActivity (pay) with it in the extras: a sign-in answers with a new auth code, a
+// payment with "user cancel" unless test code set WXAPIFactory's paid field.
 package com.tencent.mm.opensdk.openapi;
 
 import android.app.Activity;
@@ -19,6 +19,8 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import java.util.UUID;
 
 final class WXApi implements com.tencent.mm.sdk.openapi.IWXAPI {
     private final Context context;
@@ -53,8 +55,8 @@ final class WXApi implements com.tencent.mm.sdk.openapi.IWXAPI {
         String entry;
         if (req instanceof SendAuth.Req) {
             SendAuth.Resp auth = new SendAuth.Resp();
-            auth.code = WXAPIFactory.authCode;
-            auth.errCode = auth.code != null ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_USER_CANCEL;
+            auth.code = UUID.randomUUID().toString().replace("-", "");
+            auth.errCode = BaseResp.ErrCode.ERR_OK;
             auth.state = ((SendAuth.Req) req).state;
             resp = auth;
             entry = ".wxapi.WXEntryActivity";

@@ -1,5 +1,5 @@
 // Stand-in for the older WeChat SDK's WXAPIFactory (com.tencent.mm.sdk; not served): gives the open
-// SDK stand-in's handle, so the same test hooks (opensdk WXAPIFactory) apply.
+// SDK stand-in's handle, which answers as the open SDK's (opensdk WXAPIFactory) does.
 package com.tencent.mm.sdk.openapi;
 
 import android.content.Context;

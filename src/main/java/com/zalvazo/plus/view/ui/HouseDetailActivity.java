@@ -595,7 +595,7 @@ public class HouseDetailActivity extends AutoLayoutActivity implements HouseDeta
         // String.matches tests the whole string. Any price that starts with an optional minus sign
         // and a digit gets the unit, so "12000" becomes "12000元/m²". Prices that start with other
         // text are shared unchanged.
-        if (priceStr.matches("-?[0-9]+.*[0-9]*")){
+        if (priceStr != null && priceStr.matches("-?[0-9]+.*[0-9]*")){
             priceStr+="元/m²";
         }
         // "暂无数据" is used as the description until a non-empty project description has arrived.

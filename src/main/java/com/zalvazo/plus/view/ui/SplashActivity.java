@@ -59,6 +59,8 @@ public class SplashActivity extends AutoLayoutActivity implements RefreshTokenMv
             refreshTokenPresenter.refreshToke(CacheHelper.getInstance().getToken());
         }
         getStartupPagePresenter.getStartupPageInfo();
+        // The code dictionary (bank names, withdrawal working days) is reloaded when its version changed.
+        CacheHelper.getInstance().getParentCodeVersion();
         handler.postDelayed(jumpRunnable, SPLASH_TIME);
     }
 

@@ -101,6 +101,7 @@ public class HouseJobTest {
         assertEquals(View.VISIBLE, d.findViewById(R.id.vr_banner).getVisibility());
         assertEquals("A户型", text(d, R.id.sale_type));
         assertEquals(2, count(d, R.id.horizontal_listview));
+        assertEquals(View.GONE, d.findViewById(R.id.recommend_btn).getVisibility());
         assertEquals(2, count(d, R.id.estate_dynamic_listview));
         assertEquals("楼盘点评(" + rows("comments", "projectId", "101") + ")", text(d, R.id.comment_sum));
         assertTrue(count(d, R.id.user_comment) > 0);
@@ -116,7 +117,9 @@ public class HouseJobTest {
     @Test
     public void roomTypesPicturesNewsAndTabPages() throws Exception {
         HouseDetailActivity d = detail("101", "京西悦府");
-        list(d, R.id.horizontal_listview).performItemClick(null, 1, 1);
+        AdapterView<?> types = list(d, R.id.horizontal_listview);
+        assertEquals("在售 售罄", onsale(types, 0) + " " + onsale(types, 1));
+        types.performItemClick(null, 1, 1);
         PhotoViewActivity photo = Ui.open(PhotoViewActivity.class, shadowOf(d).getNextStartedActivity());
         assertEquals("2/2 B户型  四室两厅", text(photo, R.id.size) + " " + text(photo, R.id.tv_title));
         click(d, R.id.all_huxing);
@@ -143,6 +146,10 @@ public class HouseJobTest {
         View dy = page(new HouseDetailDyFragment(), "dongtai", parcel(ListTNoticeInfos.CREATOR, "N1", "开盘公告"));
         assertEquals(1, ((AdapterView<?>) dy.findViewById(R.id.list)).getAdapter().getCount());
         assertEquals(View.VISIBLE, page(new HouseDetailDyFragment(), "dongtai", null).findViewById(R.id.empty).getVisibility());
+    }
+
+    private static String onsale(AdapterView<?> roomTypes, int row) {
+        return ((TextView) roomTypes.getAdapter().getView(row, null, roomTypes).findViewById(R.id.onsale)).getText().toString();
     }
 
     private static View page(Fragment page, String key, Object value) {
@@ -219,7 +226,10 @@ public class HouseJobTest {
         AdapterView<?> m = list(my, R.id.listview);
         Ui.waitFor(() -> count(my, R.id.listview) == 1);
         m.getAdapter().getView(0, null, m).findViewById(R.id.project_name).performClick();
-        assertEquals("301", ((HouseListInfo) shadowOf(my).getNextStartedActivity().getParcelableExtra("house_info")).projectId);
+        Intent toDetail = shadowOf(my).getNextStartedActivity();
+        assertEquals("301", ((HouseListInfo) toDetail.getParcelableExtra("house_info")).projectId);
+        click(Ui.open(HouseDetailActivity.class, toDetail), R.id.share);   // its intent has no price
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     @Test

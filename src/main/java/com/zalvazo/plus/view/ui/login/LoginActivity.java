@@ -223,10 +223,12 @@ public class LoginActivity extends AutoLayoutActivity implements LoginMvpView, G
     }
 
     /**
-     * Password login: the answer holds the user but no token, so the stored token stays as it was.
+     * Password login: the answer holds the user but no token, so no earlier user's token is kept;
+     * the screens that need one send the user to log in again.
      */
     @Override
     public void selfLoginSuccess(User user) {
+        CacheHelper.getInstance().setToken(null);
         if (user != null) {
             CacheHelper.getInstance().setLastLoginName(user.loginName);
             CacheHelper.getInstance().setLoginTime(System.currentTimeMillis());

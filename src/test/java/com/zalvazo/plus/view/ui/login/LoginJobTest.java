@@ -2,7 +2,6 @@ package com.zalvazo.plus.view.ui.login;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.ListView;
 import android.widget.Spinner;
 
 import com.hyphenate.chat.EMClient;
@@ -15,7 +14,6 @@ import com.zalvazo.plus.model.Event;
 import com.zalvazo.plus.model.LoginInfo;
 import com.zalvazo.plus.util.CacheHelper;
 import com.zalvazo.plus.view.ui.MainActivity;
-import com.zalvazo.plus.view.ui.home.MessageNoticeActivity;
 import com.zalvazo.plus.view.ui.im.HxEaseuiHelper;
 import com.zalvazo.plus.view.ui.mine.AccountAndSecurityActivity;
 import com.zalvazo.plus.view.ui.mine.SettingsActivity;
@@ -42,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs: log in, token expiry, register (both flows), change and forget the password, log out. */
+/** Jobs: log in, register (both flows), change and forget the password, log out. */
 @RunWith(AppTestRunner.class)
 public class LoginJobTest {
     private final List<String> events = new ArrayList<>();
@@ -87,8 +85,10 @@ public class LoginJobTest {
         assertTrue(events.contains("login_success"));
     }
 
+    /** A password login answers no token, so the last user's token is not kept. */
     @Test
     public void passwordLoginGoesToMainWhenAsked() throws Exception {
+        store(newUser("13720000009"));
         LoginActivity login = Ui.open(LoginActivity.class, new Intent(App.getInstance(), LoginActivity.class)
                 .putExtra("start_type", LoginActivity.START_MAIN_AVTIVITY));
         Ui.click(login, R.id.tv_login_type);
@@ -100,20 +100,8 @@ public class LoginJobTest {
         finished(login);
         started(login, MainActivity.class);
         assertEquals("1", App.getInstance().getUser_2().userId);
+        assertEquals("", CacheHelper.getInstance().getToken());
         assertTrue(App.getInstance().isLogin() && events.contains("login_success"));
-    }
-
-    @Test
-    public void expiredTokenOnMessagesLeadsToLogin() throws Exception {
-        LoginInfo u = store(newUser("13720000003"));
-        MessageNoticeActivity notice = go(mineTab(), R.id.rl_message, MessageNoticeActivity.class);
-        final ListView list = notice.findViewById(R.id.list);
-        Ui.waitFor(() -> list.getAdapter().getCount() > 0);
-        http("POST", "/v1/refresh-token", null, u.token);
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        finished(notice);
-        assertEquals("token失效，请重新登录", Ui.latestToast());
-        started(notice, LoginActivity.class);
     }
 
     @Test

@@ -125,6 +125,9 @@ public class HomeJobTest {
     public void loggedInShortcutsOpenTheirScreens() throws Exception {
         StartPagesJobTest.login("13710000021");
         HomeFragment home = home();
+        String labels = "";
+        for (int id : new int[]{R.id.my_recommend, R.id.my_customer, R.id.my_yonjin}) labels += ((TextView) home.headerView.findViewById(id)).getText() + " ";
+        assertEquals("邀请好友 热门活动 我的邀请 ", labels);
         assertEquals(InviteFriendsActivity.class.getName(), tap(home, R.id.my_recommend));
         assertEquals(HotActivitysActivity.class.getName(), tap(home, R.id.my_customer));
         assertEquals(MyInvitationActivity.class.getName(), tap(home, R.id.my_yonjin));

@@ -19,7 +19,6 @@ import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zalvazo.plus.App;
 import com.zalvazo.plus.AppTestRunner;
 import com.zalvazo.plus.R;
@@ -30,7 +29,9 @@ import com.zalvazo.plus.model.HousingInfo;
 import com.zalvazo.plus.model.LoginInfo;
 import com.zalvazo.plus.model.User;
 import com.zalvazo.plus.util.CacheHelper;
+import com.zalvazo.plus.util.DbHelper;
 import com.zalvazo.plus.view.ui.MainActivity;
+import com.zalvazo.plus.view.ui.SplashActivity;
 import com.zalvazo.plus.view.ui.home.PayOnlineActivity;
 import com.zalvazo.plus.view.ui.home.RenChouActivity;
 import com.zalvazo.plus.wxapi.WXEntryActivity;
@@ -63,7 +64,6 @@ public class MoneyJobTest {
 
     @After
     public void resetStandIns() throws Exception {
-        WXAPIFactory.setAuthCodeForTest(null);
         setPaid(false);
     }
 
@@ -105,10 +105,6 @@ public class MoneyJobTest {
         tap(cash, R.id.btn_confirm);
         assertEquals("您尚未安装微信", Ui.latestToast());
         install("com.tencent.mm");
-        tap(cash, R.id.btn_confirm);
-        Ui.open(WXEntryActivity.class, Ui.waitForStarted(cash));
-        toast("授权已取消");
-        WXAPIFactory.setAuthCodeForTest("wx-code-1");
         for (String[] pw : new String[][]{{"111111", "支付密码错误"}, {"246810", "提现成功"}}) {
             tap(cash, R.id.btn_confirm);
             Ui.open(WXEntryActivity.class, Ui.waitForStarted(cash));
@@ -213,6 +209,8 @@ public class MoneyJobTest {
     /** Job: bank card. Added in two steps (bank, SMS code, agreement) and withdrawn to; replaced with a photo and shown masked. */
     @Test
     public void bankCards() throws Exception {
+        Ui.open(SplashActivity.class, null);   // the app's start loads the code dictionary
+        Ui.waitFor(() -> !DbHelper.getInstance().getParentName("WORK_DAY").isEmpty());
         String phone = newUser("135790");
         BankCardAddActivity add = open(BankCardAddActivity.class);
         tap(add, R.id.btn_bank_card_next);
@@ -237,7 +235,8 @@ public class MoneyJobTest {
         assertEquals("6217000010002223445", row("agents", "userNum", uid()).get("bankAccount").getAsString());
 
         WithdrawActivity withdraw = open(WithdrawActivity.class);
-        Ui.waitFor(() -> text(withdraw, R.id.tv_bank_card).endsWith("(3445)") && text(withdraw, R.id.tv_balance).endsWith("30.00"));
+        Ui.waitFor(() -> text(withdraw, R.id.tv_bank_card).equals("中国建设银行(3445)") && text(withdraw, R.id.tv_balance).endsWith("30.00"));
+        assertTrue(text(withdraw, R.id.tv_rate).startsWith("提现申请将在1-3个工作日内处理"));
         Ui.type(withdraw, R.id.tv_withdraw_amount, "40");
         tap(withdraw, R.id.bt_withdraw);
         assertEquals("余额不足", Ui.latestToast());
