@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import android.widget.RadioGroup;
 
 public class AutoRadioGroup extends RadioGroup {
-    public AutoRadioGroup(Context context) {
-        super(context);
-    }
-
     public AutoRadioGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import android.support.design.widget.TabLayout;
 
 public class AutoTabLayout extends TabLayout {
-    public AutoTabLayout(Context context) {
-        super(context);
-    }
-
     public AutoTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import android.widget.TableLayout;
 
 public class AutoTableLayout extends TableLayout {
-    public AutoTableLayout(Context context) {
-        super(context);
-    }
-
     public AutoTableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import android.widget.TableRow;
 
 public class AutoTableRow extends TableRow {
-    public AutoTableRow(Context context) {
-        super(context);
-    }
-
     public AutoTableRow(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

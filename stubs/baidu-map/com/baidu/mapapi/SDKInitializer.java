@@ -1,17 +1,10 @@
 // Stand-in for the Baidu map SDK's SDKInitializer (the SDK is not served by any registry and its
-// map renderer is not rebuilt): keeps the application context for the other map stand-ins.
+// map renderer is not rebuilt): the map stand-ins need no set-up, so initialize does nothing.
 package com.baidu.mapapi;
 
 import android.content.Context;
 
 public class SDKInitializer {
-    private static Context sContext;
-
     public static void initialize(Context context) {
-        sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-    }
-
-    public static Context getContext() {
-        return sContext;
     }
 }

@@ -16,7 +16,6 @@ public class EMClient {
 
     private final EMChatManager chatManager = new EMChatManager();
     private final EMGroupManager groupManager = new EMGroupManager();
-    private final EMContactManager contactManager = new EMContactManager();
     private volatile String currentUser;
     private Context context;
     private EMOptions options = new EMOptions();
@@ -35,14 +34,6 @@ public class EMClient {
     }
 
     public void setDebugMode(boolean debugMode) {
-    }
-
-    public Context getContext() {
-        return context;
-    }
-
-    public EMOptions getOptions() {
-        return options;
     }
 
     /** Succeeds for any non-empty user name unless another user is logged in. */
@@ -75,23 +66,11 @@ public class EMClient {
         return currentUser;
     }
 
-    public boolean isLoggedInBefore() {
-        return currentUser != null;
-    }
-
-    public boolean isConnected() {
-        return currentUser != null;
-    }
-
     public EMChatManager chatManager() {
         return chatManager;
     }
 
     public EMGroupManager groupManager() {
         return groupManager;
-    }
-
-    public EMContactManager contactManager() {
-        return contactManager;
     }
 }

@@ -6,28 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class EMConversation {
-    public enum EMConversationType {Chat, GroupChat, ChatRoom}
-
-    private final String id;
-    private final EMConversationType type;
     private final List<EMMessage> messages = new ArrayList<>();
-    private int unread;
 
-    EMConversation(String id, EMConversationType type) {
-        this.id = id;
-        this.type = type;
-    }
-
-    public String conversationId() {
-        return id;
-    }
-
-    public EMConversationType getType() {
-        return type;
-    }
-
-    public boolean isGroup() {
-        return type == EMConversationType.GroupChat;
+    EMConversation() {
     }
 
     /** All messages, oldest first (a copy). */
@@ -35,33 +16,11 @@ public class EMConversation {
         return new ArrayList<>(messages);
     }
 
-    /** The pageSize messages before startMsgId (the newest ones when it is null or unknown). */
-    public synchronized List<EMMessage> loadMoreMsgFromDB(String startMsgId, int pageSize) {
-        int end = messages.size();
-        for (int i = 0; i < messages.size(); i++) {
-            if (messages.get(i).getMsgId().equals(startMsgId)) end = i;
-        }
-        return new ArrayList<>(messages.subList(Math.max(0, end - pageSize), end));
+    /** Nothing to do: the stand-in keeps no unread count. */
+    public void markAllMessagesAsRead() {
     }
 
-    public synchronized EMMessage getLastMessage() {
-        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
-    }
-
-    public synchronized int getAllMsgCount() {
-        return messages.size();
-    }
-
-    public synchronized int getUnreadMsgCount() {
-        return unread;
-    }
-
-    public synchronized void markAllMessagesAsRead() {
-        unread = 0;
-    }
-
-    synchronized void append(EMMessage message, boolean isUnread) {
+    synchronized void append(EMMessage message) {
         messages.add(message);
-        if (isUnread) unread++;
     }
 }

@@ -13,7 +13,6 @@ public class EMGroup {
     private final String description;
     private final String owner;
     private final int maxUsers;
-    private final EMGroupManager.EMGroupStyle style;
     private final Set<String> members = new LinkedHashSet<>();
 
     EMGroup(String groupId, String groupName, String description, String owner, EMGroupOptions options) {
@@ -22,7 +21,6 @@ public class EMGroup {
         this.description = description;
         this.owner = owner;
         this.maxUsers = options.maxUsers;
-        this.style = options.style;
     }
 
     public String getGroupId() {
@@ -51,15 +49,6 @@ public class EMGroup {
 
     public int getMaxUserCount() {
         return maxUsers;
-    }
-
-    public boolean isPublic() {
-        return style == EMGroupManager.EMGroupStyle.EMGroupStylePublicJoinNeedApproval
-                || style == EMGroupManager.EMGroupStyle.EMGroupStylePublicOpenJoin;
-    }
-
-    public boolean isMemberAllowToInvite() {
-        return style != EMGroupManager.EMGroupStyle.EMGroupStylePrivateOnlyOwnerInvite;
     }
 
     synchronized boolean has(String user) {

@@ -12,8 +12,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public class EMGroupManager {
     public enum EMGroupStyle {
-        EMGroupStylePrivateOnlyOwnerInvite, EMGroupStylePrivateMemberCanInvite,
-        EMGroupStylePublicJoinNeedApproval, EMGroupStylePublicOpenJoin
+        EMGroupStylePrivateOnlyOwnerInvite
     }
 
     private static final AtomicLong lastId = new AtomicLong(System.currentTimeMillis() / 10);
@@ -76,13 +75,10 @@ public class EMGroupManager {
         return result;
     }
 
-    /** By the owner, or by a member when the group lets members invite. */
+    /** By the owner only. */
     public void addUsersToGroup(String groupId, String[] newmembers) throws HyphenateException {
         EMGroup group = getGroupFromServer(groupId);
-        String me = EMServer.me();
-        if (!group.getOwner().equals(me) && !(group.isMemberAllowToInvite() && group.has(me))) {
-            throw new HyphenateException(603, "no permission to add members");
-        }
+        if (!group.getOwner().equals(EMServer.me())) throw new HyphenateException(603, "no permission to add members");
         addAll(group, newmembers);
         EMServer.callback(group);
     }
@@ -93,10 +89,6 @@ public class EMGroupManager {
         if (!group.getOwner().equals(EMServer.me())) throw new HyphenateException(603, "only the owner can remove members");
         if (!group.remove(username)) throw new HyphenateException(602, username + " is not a member");
         EMServer.callback(group);
-    }
-
-    /** Nothing to load: the groups are in memory. */
-    public void loadAllGroups() {
     }
 
     private static void addAll(EMGroup group, String[] users) throws HyphenateException {

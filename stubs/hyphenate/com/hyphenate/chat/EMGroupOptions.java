@@ -3,7 +3,8 @@ package com.hyphenate.chat;
 
 public class EMGroupOptions {
     public int maxUsers = 200;
+    /** Not read: the stand-in's invitees join at once. */
     public boolean inviteNeedConfirm;
+    /** Not read: only the owner invites. */
     public EMGroupManager.EMGroupStyle style = EMGroupManager.EMGroupStyle.EMGroupStylePrivateOnlyOwnerInvite;
-    public String extField = "";
 }

@@ -1,41 +1,16 @@
-// Stand-in for Hyphenate IM's EMOptions (SDK not served): the client settings given to init.
+// Stand-in for Hyphenate IM's EMOptions (SDK not served): the client settings given to init. The
+// stand-in accepts friend requests and group invitations at once, whatever is set.
 package com.hyphenate.chat;
 
 public class EMOptions {
-    private boolean acceptInvitationAlways = true;
-    private boolean autoAcceptGroupInvitation = true;
-    private boolean autoLogin = true;
-    private String appKey;
-
     public void setAcceptInvitationAlways(boolean value) {
-        acceptInvitationAlways = value;
-    }
-
-    public boolean getAcceptInvitationAlways() {
-        return acceptInvitationAlways;
     }
 
     public void setAutoAcceptGroupInvitation(boolean value) {
-        autoAcceptGroupInvitation = value;
     }
 
-    public boolean isAutoAcceptGroupInvitation() {
-        return autoAcceptGroupInvitation;
-    }
-
-    public void setAutoLogin(boolean value) {
-        autoLogin = value;
-    }
-
+    /** Always on: init logs in again the user of the last login. */
     public boolean getAutoLogin() {
-        return autoLogin;
-    }
-
-    public void setAppKey(String appKey) {
-        this.appKey = appKey;
-    }
-
-    public String getAppKey() {
-        return appKey;
+        return true;
     }
 }

@@ -1,5 +1,5 @@
 // Part of the Hyphenate IM stand-in (the IM server can't be had): the in-process server. It keeps
-// every user's conversations, the groups and the contacts in memory, and hands each sent message to
+// every user's conversations and the groups in memory, and hands each sent message to
 // the conversations of its sender and receivers. Like the IM server's callback to the app's server,
 // it posts a group's members to the URL that the setting im.callback gives (none when unset).
 package com.hyphenate.chat;
@@ -21,15 +21,12 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeSet;
 
 final class EMServer {
     static final Object LOCK = new Object();
     /** user -> conversation id -> conversation */
     static final Map<String, Map<String, EMConversation>> conversations = new HashMap<>();
     static final Map<String, EMGroup> groups = new LinkedHashMap<>();
-    /** user -> contacts (kept both ways) */
-    static final Map<String, TreeSet<String>> contacts = new HashMap<>();
 
     private EMServer() {
     }
@@ -41,16 +38,14 @@ final class EMServer {
         synchronized (LOCK) {
             if (message.getChatType() == EMMessage.ChatType.Chat) {
                 if (!message.getTo().equals(from)) receivers.add(message.getTo());
-                conversation(from, message.getTo(), EMConversation.EMConversationType.Chat).append(message, false);
-                for (String r : receivers) conversation(r, from, EMConversation.EMConversationType.Chat).append(message, true);
+                conversation(from, message.getTo()).append(message);
+                for (String r : receivers) conversation(r, from).append(message);
             } else {
                 EMGroup group = group(message.getTo());
                 if (!group.has(from)) throw new HyphenateException(602, "not in group " + message.getTo());
                 receivers.addAll(group.everyone());
                 receivers.remove(from);
-                for (String user : group.everyone()) {
-                    conversation(user, group.getGroupId(), EMConversation.EMConversationType.GroupChat).append(message, !user.equals(from));
-                }
+                for (String user : group.everyone()) conversation(user, group.getGroupId()).append(message);
             }
         }
         if (receivers.contains(EMClient.getInstance().getCurrentUser())) {
@@ -59,11 +54,11 @@ final class EMServer {
     }
 
     /** The user's conversation with that id, made when missing. Call holding LOCK. */
-    static EMConversation conversation(String user, String id, EMConversation.EMConversationType type) {
+    static EMConversation conversation(String user, String id) {
         Map<String, EMConversation> byId = conversations.get(user);
         if (byId == null) conversations.put(user, byId = new LinkedHashMap<>());
         EMConversation c = byId.get(id);
-        if (c == null) byId.put(id, c = new EMConversation(id, type));
+        if (c == null) byId.put(id, c = new EMConversation());
         return c;
     }
 

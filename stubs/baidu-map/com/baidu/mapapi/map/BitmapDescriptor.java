@@ -8,8 +8,4 @@ public final class BitmapDescriptor {
     BitmapDescriptor(int resId) {
         this.resId = resId;
     }
-
-    public int getResourceId() {
-        return resId;
-    }
 }

@@ -22,10 +22,6 @@ public class MapView extends FrameLayout {
     private final Map<Marker, View> markerViews = new IdentityHashMap<>();
     private View infoView;
 
-    public MapView(Context context) {
-        this(context, null);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

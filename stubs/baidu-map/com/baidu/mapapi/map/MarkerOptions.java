@@ -8,7 +8,6 @@ import com.baidu.mapapi.model.LatLng;
 public final class MarkerOptions extends OverlayOptions {
     private BitmapDescriptor icon;
     private LatLng position;
-    private int zIndex;
     private Bundle extraInfo;
 
     public MarkerOptions icon(BitmapDescriptor icon) {
@@ -22,7 +21,6 @@ public final class MarkerOptions extends OverlayOptions {
     }
 
     public MarkerOptions zIndex(int zIndex) {
-        this.zIndex = zIndex;
         return this;
     }
 
@@ -31,20 +29,11 @@ public final class MarkerOptions extends OverlayOptions {
         return this;
     }
 
-    public BitmapDescriptor getIcon() {
-        return icon;
-    }
-
-    public LatLng getPosition() {
-        return position;
-    }
-
     @Override
     Overlay createOverlay(BaiduMap map) {
         if (position == null) throw new IllegalArgumentException("marker's position can not be null");
         if (icon == null) throw new IllegalArgumentException("marker's icon can not be null");
         Marker marker = new Marker(position, icon);
-        marker.zIndex = zIndex;
         marker.extraInfo = extraInfo;
         return marker;
     }

@@ -17,12 +17,6 @@ public class LatLngBounds {
         return new LatLng((northeast.latitude + southwest.latitude) / 2, (northeast.longitude + southwest.longitude) / 2);
     }
 
-    public boolean contains(LatLng p) {
-        return northeast != null && p != null
-                && p.latitude <= northeast.latitude && p.latitude >= southwest.latitude
-                && p.longitude <= northeast.longitude && p.longitude >= southwest.longitude;
-    }
-
     public static final class Builder {
         private double north = -90, south = 90, east = -180, west = 180;
         private boolean empty = true;

@@ -38,10 +38,6 @@ public class EaseUser {
         this.avatar = avatar;
     }
 
-    public void setInitialLetter(String initialLetter) {
-        this.initialLetter = initialLetter;
-    }
-
     public String getInitialLetter() {
         if (initialLetter == null) initialLetter = initialOf(getNickname());
         return initialLetter;
@@ -58,10 +54,5 @@ public class EaseUser {
         }
         char c = first.isEmpty() ? '#' : Character.toUpperCase(first.charAt(0));
         return c >= 'A' && c <= 'Z' ? String.valueOf(c) : "#";
-    }
-
-    @Override
-    public String toString() {
-        return getNickname();
     }
 }

@@ -29,10 +29,6 @@ public class EaseContactList extends RelativeLayout {
     private final List<EaseUser> contacts = new ArrayList<>();
     private final ContactAdapter adapter = new ContactAdapter();
 
-    public EaseContactList(Context context) {
-        this(context, null);
-    }
-
     public EaseContactList(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -52,10 +48,6 @@ public class EaseContactList extends RelativeLayout {
         contacts.clear();
         if (contactList != null) contacts.addAll(contactList);
         if (listView.getAdapter() == null) listView.setAdapter(adapter);
-        adapter.notifyDataSetChanged();
-    }
-
-    public void refresh() {
         adapter.notifyDataSetChanged();
     }
 

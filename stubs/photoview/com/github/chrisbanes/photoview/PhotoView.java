@@ -16,10 +16,6 @@ public class PhotoView extends ImageView {
     private float scale = 1f;
     private float lastX, lastY;
 
-    public PhotoView(Context context) {
-        this(context, null);
-    }
-
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {

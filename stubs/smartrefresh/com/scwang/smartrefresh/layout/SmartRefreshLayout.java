@@ -35,10 +35,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private float downY;
     private int dragDirection; // 1 pulling down, -1 pulling up, 0 not dragging
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         indicatorHeight = (int) (60 * getResources().getDisplayMetrics().density);
@@ -168,13 +164,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
     };
 
-    @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
         return this;
     }
 
-    @Override
     public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         return this;
@@ -185,7 +179,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return finishRefresh(0);
     }
 
-    @Override
+    /** Ends the running refresh after delayed ms. */
     public RefreshLayout finishRefresh(int delayed) {
         handler.removeCallbacks(finishRefresh);
         if (delayed <= 0) finishRefresh.run();
@@ -198,7 +192,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return finishLoadMore(0);
     }
 
-    @Override
     public RefreshLayout finishLoadMore(int delayed) {
         handler.removeCallbacks(finishLoadMore);
         if (delayed <= 0) finishLoadMore.run();
@@ -212,7 +205,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
+    /** Starts a refresh as if the user had pulled; false if one is already running. */
     public boolean autoRefresh() {
         if (state != IDLE || refreshListener == null) return false;
         state = REFRESHING;
@@ -225,7 +218,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
-    @Override
     public RefreshFooter getRefreshFooter() {
         return footer;
     }

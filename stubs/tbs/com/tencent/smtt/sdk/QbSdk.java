@@ -6,17 +6,13 @@ package com.tencent.smtt.sdk;
 import android.content.Context;
 
 public class QbSdk {
-    /** Told when init is done; the flag says whether the X5 core is used (here never). */
+    /** The callback initX5Environment takes (the app passes none). */
     public interface PreInitCallback {
-        void onViewInitFinished(boolean x5Core);
     }
 
     private QbSdk() {
     }
 
     public static void initX5Environment(Context context, PreInitCallback callback) {
-        if (callback != null) {
-            callback.onViewInitFinished(false);
-        }
     }
 }

@@ -1,11 +1,9 @@
 // Stand-in for SegmentControlView (cn.carbs; not served by any registry): a row of segments built in
-// code, one selected. Texts come from the layout's android:entries (a string array), or else from the
-// linked ViewPager's page titles. A tap selects the segment, tells the listener and turns the pager;
-// turning the pager selects the segment.
+// code, one selected. Texts come from the linked ViewPager's page titles. A tap selects the segment,
+// tells the listener and turns the pager; turning the pager selects the segment.
 package cn.carbs.android.segmentcontrolview.library;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v4.view.ViewPager;
@@ -21,20 +19,12 @@ public class SegmentControlView extends LinearLayout {
     private ViewPager viewPager;
     private int selectedIndex;
 
-    public SegmentControlView(Context context) {
-        this(context, null);
-    }
-
     public SegmentControlView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         GradientDrawable border = new GradientDrawable();
         border.setStroke(Math.round(getResources().getDisplayMetrics().density), COLOR);
         setBackground(border);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.entries});
-        CharSequence[] texts = a.getTextArray(0);
-        a.recycle();
-        if (texts != null) setTexts(texts);
     }
 
     private void setTexts(CharSequence[] texts) {

@@ -14,6 +14,7 @@ public final class SendAuth {
 
     public static class Req extends BaseReq {
         public String scope;
+        /** Not read: the stand-in's answer carries no state. */
         public String state;
 
         @Override
@@ -29,16 +30,6 @@ public final class SendAuth {
 
     public static class Resp extends BaseResp {
         public String code;
-        public String state;
-        public String lang;
-        public String country;
-
-        public Resp() {
-        }
-
-        public Resp(Bundle bundle) {
-            fromBundle(bundle);
-        }
 
         @Override
         public int getType() {
@@ -49,14 +40,12 @@ public final class SendAuth {
         public void toBundle(Bundle bundle) {
             super.toBundle(bundle);
             bundle.putString("wx_auth_code", code);
-            bundle.putString("wx_auth_state", state);
         }
 
         @Override
         public void fromBundle(Bundle bundle) {
             super.fromBundle(bundle);
             code = bundle.getString("wx_auth_code");
-            state = bundle.getString("wx_auth_state");
         }
     }
 }

@@ -12,8 +12,6 @@ public class PayReq extends BaseReq {
     public String timeStamp;
     public String packageValue;
     public String sign;
-    public String signType;
-    public String extData;
 
     @Override
     public int getType() {

@@ -8,8 +8,6 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 public interface IWXAPI {
     boolean registerApp(String appId);
 
-    void unregisterApp();
-
     /** True when the package com.tencent.mm is installed. */
     boolean isWXAppInstalled();
 
@@ -18,6 +16,4 @@ public interface IWXAPI {
 
     /** Hands WeChat's answer in the intent to the handler; false when the intent holds none. */
     boolean handleIntent(Intent intent, IWXAPIEventHandler handler);
-
-    void detach();
 }

@@ -9,10 +9,6 @@ public class WXAPIFactory {
     /** Never set by the app or the stand-ins; only test code sets it, by reflection. */
     static volatile boolean paid;
 
-    public static IWXAPI createWXAPI(Context context, String appId) {
-        return createWXAPI(context, appId, false);
-    }
-
     public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
         return new WXApi(context);
     }

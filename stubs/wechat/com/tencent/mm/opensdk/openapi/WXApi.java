@@ -35,10 +35,6 @@ final class WXApi implements com.tencent.mm.sdk.openapi.IWXAPI {
     }
 
     @Override
-    public void unregisterApp() {
-    }
-
-    @Override
     public boolean isWXAppInstalled() {
         try {
             context.getPackageManager().getPackageInfo("com.tencent.mm", 0);
@@ -57,21 +53,16 @@ final class WXApi implements com.tencent.mm.sdk.openapi.IWXAPI {
             SendAuth.Resp auth = new SendAuth.Resp();
             auth.code = UUID.randomUUID().toString().replace("-", "");
             auth.errCode = BaseResp.ErrCode.ERR_OK;
-            auth.state = ((SendAuth.Req) req).state;
             resp = auth;
             entry = ".wxapi.WXEntryActivity";
         } else if (req instanceof PayReq) {
             PayResp pay = new PayResp();
             pay.errCode = WXAPIFactory.paid ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_USER_CANCEL;
-            pay.prepayId = ((PayReq) req).prepayId;
-            pay.extData = ((PayReq) req).extData;
             resp = pay;
             entry = ".wxapi.WXPayEntryActivity";
         } else {
             return false;
         }
-        if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) resp.errStr = "user cancel";
-        resp.transaction = req.transaction;
         Bundle extras = new Bundle();
         resp.toBundle(extras);
         final Intent intent = new Intent().setClassName(context.getPackageName(), context.getPackageName() + entry).putExtras(extras);
@@ -105,9 +96,5 @@ final class WXApi implements com.tencent.mm.sdk.openapi.IWXAPI {
         resp.fromBundle(intent.getExtras());
         handler.onResp(resp);
         return true;
-    }
-
-    @Override
-    public void detach() {
     }
 }

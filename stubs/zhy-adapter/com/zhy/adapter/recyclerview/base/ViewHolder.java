@@ -8,7 +8,6 @@ import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 public class ViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();
@@ -35,11 +34,5 @@ public class ViewHolder extends RecyclerView.ViewHolder {
 
     public View getConvertView() {
         return convertView;
-    }
-
-    public ViewHolder setText(int viewId, CharSequence text) {
-        TextView tv = getView(viewId);
-        tv.setText(text);
-        return this;
     }
 }

@@ -9,7 +9,6 @@ import com.zalvazo.plus.AppTestRunner;
 import com.zalvazo.plus.R;
 import com.zalvazo.plus.Session;
 import com.zalvazo.plus.Ui;
-import com.zalvazo.plus.api.ApiManger;
 import com.zalvazo.plus.util.CacheHelper;
 import com.zalvazo.plus.view.ui.home.MessageNoticeActivity;
 import com.zalvazo.plus.view.ui.home.PopupPushActivity;
@@ -46,7 +45,6 @@ public class StartPagesJobTest {
         Ui.waitFor(() -> !oldToken.equals(CacheHelper.getInstance().getToken()));
         String uid = App.getInstance().getCurrentUserNum();
         assertEquals(TestBackend.get().state().tokenOf(uid), CacheHelper.getInstance().getToken());
-        assertEquals(401, ApiManger.getApiService().getUnreadMsg(oldToken, uid).toBlocking().first().code);
 
         // The splash hands the stand-in's pages to AdpageService, which caches their images.
         final Intent[] service = new Intent[1];

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMGroup;
+import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.zalvazo.plus.App;
 import com.zalvazo.plus.AppTestRunner;
@@ -138,9 +139,10 @@ public class ImJobTest {
         EMGroup g = EMClient.getInstance().groupManager().getAllGroups().get(0);
         assertEquals(me.userId, g.getOwner());
         EMConversation c = EMClient.getInstance().chatManager().getConversation(g.getGroupId());
-        Ui.waitFor(() -> c.getAllMsgCount() == 1);
-        assertEquals("Ivy邀请你加入群聊", ((EMTextMessageBody) c.getLastMessage().getBody()).getMessage());
-        assertEquals(me.userId, c.getLastMessage().getStringAttribute("userId"));
+        Ui.waitFor(() -> c.getAllMessages().size() == 1);
+        EMMessage invitation = c.getAllMessages().get(0);
+        assertEquals("Ivy邀请你加入群聊", ((EMTextMessageBody) invitation.getBody()).getMessage());
+        assertEquals(me.userId, invitation.ext().get("userId"));
     }
 
     /** The backend learns each change of the members from the IM server, so owner and members see them by name. */

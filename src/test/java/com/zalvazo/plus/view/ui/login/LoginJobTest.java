@@ -249,11 +249,12 @@ public class LoginJobTest {
         Ui.waitFor(a::isFinishing);
     }
 
-    /** Taps the code button and returns the new code the stand-in sent. */
+    /** Taps the code button and returns the new code the stand-in sent, once the screen has its answer (the countdown runs). */
     public static String newCode(Activity a, int button, final String phone) throws Exception {
         final String old = TestBackend.get().lastSmsCode(phone);
         tap(a, button);
-        Ui.waitFor(() -> TestBackend.get().lastSmsCode(phone) != null && !TestBackend.get().lastSmsCode(phone).equals(old));
+        Ui.waitFor(() -> TestBackend.get().lastSmsCode(phone) != null && !TestBackend.get().lastSmsCode(phone).equals(old)
+                && !a.findViewById(button).isEnabled());
         return TestBackend.get().lastSmsCode(phone);
     }
 

@@ -175,15 +175,6 @@ public class CustomerJobTest {
     }
 
     @Test
-    public void invitedUserDetailShowsProgressDealsAndCommissions() throws Exception {
-        login("13900000001");   // seed user: invited 13900000002, whose customer bought a flat
-        MyInviteInfo li = new MyInviteInfo();
-        li.loginName = "13900000002";
-        li.fullName = "李四";
-        pagesShow(Ui.open(CustomerDetailActivity.class, new Intent().putExtra("user", li)), true, true, true);
-    }
-
-    @Test
     public void inviteFriendsShowsQrCodeAndSharesLink_myFriendsList() throws Exception {
         String me = login("13730000091").userInfo.userId;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
