@@ -62,15 +62,12 @@ public class BaiduMap {
         for (Overlay overlay : new ArrayList<>(overlays)) overlay.remove();
     }
 
-    public void setMapStatus(MapStatusUpdate update) {
+    /** Moves the camera at once (nothing is drawn to animate). */
+    public void animateMapStatus(MapStatusUpdate update) {
         int w = mapView.getWidth() > 0 ? mapView.getWidth() : mapView.getResources().getDisplayMetrics().widthPixels;
         int h = mapView.getHeight() > 0 ? mapView.getHeight() : mapView.getResources().getDisplayMetrics().heightPixels;
         status = update.apply(status, Math.max(w, 1), Math.max(h, 1));
         mapView.requestLayout();
-    }
-
-    public void animateMapStatus(MapStatusUpdate update) {
-        setMapStatus(update);
     }
 
     public MapStatus getMapStatus() {
