@@ -1,7 +1,8 @@
 // Stand-in for Hyphenate IM's EMClient (SDK not served; its sign-in server can't be had): any user
 // name logs in, and the managers work on the in-process EMServer. Callbacks run on the caller's
-// thread before the call returns. The last login is kept in the app's preferences until logout,
-// and init logs it in again when the options ask for autoLogin, as at each start of the app.
+// thread before the call returns; messages that came while logged out reach the message listeners
+// after the login. The last login is kept in the app's preferences until logout, and init logs it
+// in again when the options ask for autoLogin, as at each start of the app.
 package com.hyphenate.chat;
 
 import android.content.Context;
@@ -9,6 +10,8 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.hyphenate.EMCallBack;
+
+import java.util.List;
 
 public class EMClient {
     private static final EMClient instance = new EMClient();
@@ -48,6 +51,11 @@ public class EMClient {
             currentUser = username;
             prefs().edit().putString(LAST_USER, username).apply();
             callback.onSuccess();
+            List<EMMessage> missed;
+            synchronized (EMServer.LOCK) {
+                missed = EMServer.takeOffline(username);
+            }
+            if (!missed.isEmpty()) chatManager.notifyReceived(missed);
         }
     }
 

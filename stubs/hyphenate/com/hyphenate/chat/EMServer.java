@@ -1,7 +1,8 @@
 // Part of the Hyphenate IM stand-in (the IM server can't be had): the in-process server. It keeps
 // every user's conversations and the groups in memory, and hands each sent message to
-// the conversations of its sender and receivers. Like the IM server's callback to the app's server,
-// it posts a group's members to the URL that the setting im.callback gives (none when unset).
+// the conversations of its sender and receivers; a receiver who is not logged in gets it at the
+// next login. Like the IM server's callback to the app's server, it posts a group's members to the
+// URL that the setting im.callback gives (none when unset).
 package com.hyphenate.chat;
 
 import com.hyphenate.exceptions.HyphenateException;
@@ -27,6 +28,8 @@ final class EMServer {
     /** user -> conversation id -> conversation */
     static final Map<String, Map<String, EMConversation>> conversations = new HashMap<>();
     static final Map<String, EMGroup> groups = new LinkedHashMap<>();
+    /** user -> messages that arrived while the user was not logged in */
+    private static final Map<String, List<EMMessage>> offline = new HashMap<>();
 
     private EMServer() {
     }
@@ -47,10 +50,21 @@ final class EMServer {
                 receivers.remove(from);
                 for (String user : group.everyone()) conversation(user, group.getGroupId()).append(message);
             }
+            for (String r : receivers) {
+                if (r.equals(EMClient.getInstance().getCurrentUser())) continue;
+                if (!offline.containsKey(r)) offline.put(r, new ArrayList<EMMessage>());
+                offline.get(r).add(message);
+            }
         }
         if (receivers.contains(EMClient.getInstance().getCurrentUser())) {
             EMClient.getInstance().chatManager().notifyReceived(Collections.singletonList(message));
         }
+    }
+
+    /** The messages that arrived while the user was not logged in, once (empty when none). Call holding LOCK. */
+    static List<EMMessage> takeOffline(String user) {
+        List<EMMessage> missed = offline.remove(user);
+        return missed != null ? missed : Collections.<EMMessage>emptyList();
     }
 
     /** The user's conversation with that id, made when missing. Call holding LOCK. */

@@ -2,7 +2,7 @@ package com.zalvazo.plus.view.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 我的奖金页：标题数组和页面按下标对应
  */
-public class FixedBonusPagerAdapter extends FragmentPagerAdapter {
+public class FixedBonusPagerAdapter extends FragmentStatePagerAdapter {
 
     private String[] titles = new String[0];
     private List<Fragment> fragments = new ArrayList<>();

@@ -2,7 +2,7 @@ package com.zalvazo.plus.view.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.zalvazo.plus.model.NewsTypeInfo;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * 资讯分类页：标题来自 NewsTypeInfo.categoryName，和页面按下标对应
  */
-public class FixedPagerAdapter extends FragmentPagerAdapter {
+public class FixedPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<NewsTypeInfo> titles = new ArrayList<>();
     private List<Fragment> fragments = new ArrayList<>();

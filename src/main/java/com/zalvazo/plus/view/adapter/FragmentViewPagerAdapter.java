@@ -2,7 +2,7 @@ package com.zalvazo.plus.view.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 
 import com.zalvazo.plus.view.widget.lazyviewpager.LazyViewPager;
@@ -14,7 +14,7 @@ import java.util.List;
  * The constructor sets this adapter on the pager and listens to its page changes, so the caller
  * need not keep it; a selected page is passed on to OnExtraPageChangeListener.
  */
-public class FragmentViewPagerAdapter extends FragmentPagerAdapter implements ViewPager.OnPageChangeListener {
+public class FragmentViewPagerAdapter extends FragmentStatePagerAdapter implements ViewPager.OnPageChangeListener {
 
     private List<Fragment> fragments;
     private OnExtraPageChangeListener onExtraPageChangeListener;

@@ -2,7 +2,7 @@ package com.zalvazo.plus.view.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.zalvazo.plus.bean.MyActivityTabBean;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * 我的活动页：标题来自 MyActivityTabBean.title，和页面按下标对应
  */
-public class MyActivitysFixedPagerAdapter extends FragmentPagerAdapter {
+public class MyActivitysFixedPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<MyActivityTabBean> titles = new ArrayList<>();
     private List<Fragment> fragments = new ArrayList<>();

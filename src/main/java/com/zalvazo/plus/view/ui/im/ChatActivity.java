@@ -135,6 +135,11 @@ public class ChatActivity extends AutoLayoutActivity implements TopBar.onTopBarC
         if (isGroup) {
             message.setChatType(EMMessage.ChatType.GroupChat);
         }
+        // The sender's id, avatar and nickname, as NewGroupActivity attaches them, so receivers
+        // cache the name.
+        message.setAttribute("userId", UserCacheManager.getMyInfo().getUserId());
+        message.setAttribute("avatar", UserCacheManager.getMyInfo().getAvatarUrl());
+        message.setAttribute("nickname", UserCacheManager.getMyInfo().getNickName());
         EMClient.getInstance().chatManager().sendMessage(message);
         editMsg.setText("");
         refreshMessages();

@@ -18,7 +18,8 @@ import java.util.List;
 /**
  * 环信 (Hyphenate IM) set-up, run from App.onCreate at each start; with the options' autoLogin the
  * IM client logs in again the user of the last IM login. Incoming messages that carry the
- * sender's "nickname" and "avatar" (as NewGroupActivity's invitation does) update the cached
+ * sender's "nickname" and "avatar" (as NewGroupActivity's invitation and ChatActivity's
+ * messages do) update the cached
  * profile of that sender.
  */
 public class HxEaseuiHelper {
@@ -59,10 +60,15 @@ public class HxEaseuiHelper {
 
     /**
      * Logs the user who has just logged in or registered in to the IM server; the IM account is
-     * the user id. The result is only logged, so a failed IM login does not stop the app login.
+     * the user id. An IM session of another user (left by a 401 or a password change) ends first.
+     * The result is only logged, so a failed IM login does not stop the app login.
      */
     public void login(User user) {
         UserCacheManager.save(user.userId, user.nickName, user.avatar);
+        String current = EMClient.getInstance().getCurrentUser();
+        if (current != null && !current.equals(user.userId)) {
+            EMClient.getInstance().logout(false, null);
+        }
         EMClient.getInstance().login(user.userId, user.userId, new EMCallBack() {
             @Override
             public void onSuccess() {

@@ -203,6 +203,32 @@ public class ImJobTest {
         assertEquals(0, items(Ui.open(ChatActivity.class, toFriend).adapter).size());
     }
 
+    /** After a 401 the next login takes the IM over: that user's group message reaches a member under that user's name. */
+    @Test
+    public void nextLoginAfterA401_takesOverTheIm_groupMessageShownUnderTheSendersName() throws Exception {
+        login(register("13750000171", "Pia", null));
+        String phone = "13750000172";
+        User me = register(phone, "Quin", null);
+        User m = register("13750000173", "Rex", me.userId);
+        CacheHelper.getInstance().setToken("expired");
+        MyContactActivity expired = Ui.open(MyContactActivity.class, new Intent());
+        LoginActivity page = Ui.open(LoginActivity.class, Ui.started(expired, LoginActivity.class));
+        fill(page, R.id.edit_phone, phone);
+        fill(page, R.id.edit_code, newCode(page, R.id.bt_verify_code, phone));
+        tap(page, R.id.btn_login);
+        finished(page);
+        assertEquals(me.userId, EMClient.getInstance().getCurrentUser());
+
+        newGroup(Ui.open(GroupsActivity.class, new Intent()), "Team171", "Rex");
+        GroupDetailsActivity details = details(2);
+        EMConversation c = EMClient.getInstance().chatManager().getConversation(details.getIntent().getStringExtra("groupId"));
+        Ui.waitFor(() -> c.getAllMessages().size() == 1);   // the invitation
+        send(go(details, R.id.btn_send_msg, ChatActivity.class), "明早九点售楼处集合");
+        switchTo(m);
+        ChatActivity theirs = go(details(2), R.id.btn_send_msg, ChatActivity.class);
+        assertEquals(Arrays.asList("Quin：Quin邀请你加入群聊", "Quin：明早九点售楼处集合"), items(theirs.adapter));
+    }
+
     /** Types the text, sends it and checks that it shows as the last row. */
     private static void send(ChatActivity chat, String text) throws Exception {
         Ui.type(chat, R.id.edit_msg, text);
@@ -280,9 +306,14 @@ public class ImJobTest {
         return u;
     }
 
-    /** The IM on another user's phone: the IM logout that SettingsActivity makes, then that user's login. */
-    private static void switchTo(User u) {
+    /**
+     * Another user's phone: the logout that SettingsActivity makes (IM session and cached users), then
+     * that user's login, which receives the messages that came meanwhile.
+     */
+    private static void switchTo(User u) throws Exception {
         EMClient.getInstance().logout(false, null);
+        UserCacheManager.delAll();
         login(u);
+        Ui.waitFor(() -> true);
     }
 }

@@ -161,6 +161,7 @@ public class LoginJobTest {
         http("POST", "/app/external/" + phone + "/user/forgetPassword", "{\"loginPass\":\"oldpass1\"}", null);
         SettingsActivity settings = go(mineTab(), R.id.set_rl, SettingsActivity.class);
         AccountAndSecurityActivity account = go(settings, R.id.ll_modify, AccountAndSecurityActivity.class);
+        assertEquals("修改登录密码", Ui.text(account, R.id.set_password));
         AlterPasswordActivity alter = go(account, R.id.set_password, AlterPasswordActivity.class);
         fill(alter, R.id.edit_raw_password, "badpass1", R.id.edit_password, "newpass1", R.id.edit_confirm_password, "newpass2");
         tap(alter, R.id.btn_register);

@@ -56,7 +56,7 @@ public class NewsJobTest {
         assertEquals("楼市动态", pager.getAdapter().getPageTitle(0).toString());
         assertEquals("购房指南", pager.getAdapter().getPageTitle(2).toString());
 
-        PageFragment page = (PageFragment) ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        PageFragment page = (PageFragment) ((android.support.v4.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
         RecyclerView list = page.getView().findViewById(R.id.list);
         Ui.waitFor(() -> list.getAdapter().getItemCount() == 10);
         ((BGARefreshLayout) page.getView().findViewById(R.id.refresh_layout)).beginLoadingMore();
@@ -70,6 +70,11 @@ public class NewsJobTest {
         assertEquals("资讯详情", web.getStringExtra(WebViewActivity.EXTRA_TITLE));
         assertEquals(TestBackend.get().baseUrl() + "/page/news/1", web.getStringExtra(WebViewActivity.EXTRA_URL));
         Ui.waitFor(() -> !state.where("news", "newsId", "1", "browseTimes", "321").isEmpty());
+
+        pager.setCurrentItem(2, false);   // the first page's view is dropped, then built again
+        Ui.waitFor(() -> page.getView() == null);
+        pager.setCurrentItem(0, false);
+        Ui.waitFor(() -> page.getView() != null && ((RecyclerView) page.getView().findViewById(R.id.list)).getAdapter().getItemCount() == 10);
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,7 +111,12 @@ public class ActivityJobTest {
         MyActivitysActivity my = open(MyActivitysActivity.class);
         View tabs = my.findViewById(R.id.tabLayout);
         Ui.waitFor(() -> find(tabs, "全部") != null && find(tabs, "已报名") != null && find(tabs, "已取消") != null);
-        clickItem(item((RecyclerView) my.findViewById(R.id.list), 0, 1));
+        Fragment all = ((FragmentStatePagerAdapter) my.viewPager.getAdapter()).getItem(0);
+        my.viewPager.setCurrentItem(2, false);   // the first page's view is dropped, then built again
+        Ui.waitFor(() -> all.getView() == null);
+        my.viewPager.setCurrentItem(0, false);
+        Ui.waitFor(() -> all.getView() != null);
+        clickItem(item((RecyclerView) all.getView().findViewById(R.id.list), 0, 1));
         MyActivityDetailActivity detail = follow(my, MyActivityDetailActivity.class);
         Ui.waitFor(() -> "已报名".equals(text(detail, R.id.activity_status)));
         assertTrue(((ImageView) detail.findViewById(R.id.qrcode)).getDrawable() instanceof BitmapDrawable);

@@ -3,6 +3,7 @@ package com.zalvazo.plus.view.ui.mine;
 import android.app.Activity;
 import android.content.*;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.*;
 import android.view.inputmethod.EditorInfo;
 import android.widget.*;
@@ -54,17 +55,14 @@ public class CustomerJobTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
-    /** Selects each detail page in turn (progress, deals, commissions) and checks whether its list shows rows. */
+    /** Selects each detail page in turn (progress, deals, commissions, then progress again) and checks whether its list shows rows. */
     private static void pagesShow(CustomerDetailActivity d, boolean... rows) throws Exception {
-        int[] tabs = {R.id.t1, R.id.t2, R.id.t3};
-        for (int i = 0; i < 3; i++) {
+        int[] tabs = {R.id.t1, R.id.t2, R.id.t3, R.id.t1};
+        for (int i = 0; i < 4; i++) {
             click(d, tabs[i]);
-            String tag = "android:switcher:" + R.id.lvp_recommend + ":" + i;
-            boolean shown = rows[i];
-            Ui.waitFor(() -> {
-                Fragment f = d.getSupportFragmentManager().findFragmentByTag(tag);
-                return f != null && f.getView() != null && (f.getView().findViewById(R.id.list_view).getVisibility() == View.VISIBLE) == shown;
-            });
+            Fragment f = ((FragmentStatePagerAdapter) d.lvpRecommend.getAdapter()).getItem(i % 3);
+            boolean shown = rows[i % 3];
+            Ui.waitFor(() -> f.getView() != null && (f.getView().findViewById(R.id.list_view).getVisibility() == View.VISIBLE) == shown);
         }
     }
 
