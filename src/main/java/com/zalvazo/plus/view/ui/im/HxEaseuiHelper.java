@@ -19,8 +19,7 @@ import java.util.List;
  * 环信 (Hyphenate IM) set-up, run from App.onCreate at each start; with the options' autoLogin the
  * IM client logs in again the user of the last IM login. Incoming messages that carry the
  * sender's "nickname" and "avatar" (as NewGroupActivity's invitation and ChatActivity's
- * messages do) update the cached
- * profile of that sender.
+ * messages do) update the cached profile of that sender.
  */
 public class HxEaseuiHelper {
     private static HxEaseuiHelper instance;
