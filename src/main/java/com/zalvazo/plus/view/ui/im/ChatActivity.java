@@ -137,9 +137,10 @@ public class ChatActivity extends AutoLayoutActivity implements TopBar.onTopBarC
         }
         // The sender's id, avatar and nickname, as NewGroupActivity attaches them, so receivers
         // cache the name.
-        message.setAttribute("userId", UserCacheManager.getMyInfo().getUserId());
-        message.setAttribute("avatar", UserCacheManager.getMyInfo().getAvatarUrl());
-        message.setAttribute("nickname", UserCacheManager.getMyInfo().getNickName());
+        UserCacheManager.UserCacheInfo me = UserCacheManager.getMyInfo();
+        message.setAttribute("userId", me.getUserId());
+        message.setAttribute("avatar", me.getAvatarUrl());
+        message.setAttribute("nickname", me.getNickName());
         EMClient.getInstance().chatManager().sendMessage(message);
         editMsg.setText("");
         refreshMessages();
