@@ -52,7 +52,7 @@ public abstract class BaseFragment extends Fragment implements TipCommonMvpView 
 
         fragmentComponent.inject(this);
 
-        // Cleared again in onDestroyView. Helpers that use mContext after that get a null context.
+        // Cleared again in onDestroy. Helpers that use mContext after that get a null context.
         mContext = getActivity();
 
     }
@@ -163,6 +163,11 @@ public abstract class BaseFragment extends Fragment implements TipCommonMvpView 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         mContext = null;
     }
 
