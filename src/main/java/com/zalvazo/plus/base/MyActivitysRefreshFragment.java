@@ -130,6 +130,11 @@ public abstract class MyActivitysRefreshFragment extends BaseFragment implements
     @Override
     public void showLoadFair(String str, String code) {
         emptyView.showLoadFail(str);
+        // The presenter has already ended the indicators in onLoadResponse; a failed load-more
+        // gives back its page, so the next one asks for it again.
+        if (loadType == 685463541) {
+            currentPage--;
+        }
     }
 
     /**
