@@ -38,6 +38,7 @@ public class AdverInfo implements Parcelable {
         dest.writeString(this.linkTel);
         dest.writeString(this.mainPhoto);
         dest.writeString(this.createTime);
+        dest.writeString(this.linkUrl);
     }
 
     /**
@@ -59,6 +60,7 @@ public class AdverInfo implements Parcelable {
         this.linkTel = in.readString();
         this.mainPhoto = in.readString();
         this.createTime = in.readString();
+        this.linkUrl = in.readString();
     }
 
     public static final Creator<AdverInfo> CREATOR = new Creator<AdverInfo>() {
