@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * Building comment entry carried in a Parcel. The constructor must read fields in the same order
- * writeToParcel writes them, from avatar through commentId.
+ * writeToParcel writes them, from avatar through commentId and then id.
  */
 public class ProjectCommentForms implements Parcelable {
 
@@ -57,6 +57,7 @@ public class ProjectCommentForms implements Parcelable {
                 // commentId.
                 parcel.writeParcelable(thumbsUpsStatus,i);
                 parcel.writeString(commentId);
+                parcel.writeInt(id);
         }
 
         protected ProjectCommentForms(Parcel in) {
@@ -68,5 +69,6 @@ public class ProjectCommentForms implements Parcelable {
                 thumbsUps = in.readInt();
                 thumbsUpsStatus = in.readParcelable(ThumbsUpStatusEnum.class.getClassLoader());
                 commentId = in.readString();
+                id = in.readInt();
         }
 }
