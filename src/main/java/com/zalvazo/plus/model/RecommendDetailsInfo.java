@@ -104,6 +104,7 @@ public class RecommendDetailsInfo implements Parcelable, RecommendDetailsInfoUiM
         dest.writeString(this.statusTime);
         // The flag travels as a single byte, 1 for true and 0 for false.
         dest.writeByte(this.isComplete ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.position);
     }
 
     protected RecommendDetailsInfo(Parcel in) {
@@ -112,6 +113,7 @@ public class RecommendDetailsInfo implements Parcelable, RecommendDetailsInfoUiM
         this.statusTime = in.readString();
         // Any nonzero byte reads back as true.
         this.isComplete = in.readByte() != 0;
+        this.position = in.readInt();
     }
 
     public static final Parcelable.Creator<RecommendDetailsInfo> CREATOR = new Parcelable.Creator<RecommendDetailsInfo>() {
