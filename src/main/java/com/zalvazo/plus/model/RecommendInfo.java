@@ -83,10 +83,12 @@ public class RecommendInfo implements Parcelable, RecommendInfoUiModel {
         dest.writeString(this.customerName);
         dest.writeString(this.linkTel);
         dest.writeString(this.houseNum);
+        dest.writeString(this.houseName);
         dest.writeString(this.isFzgw);
         dest.writeString(this.userNum);
         dest.writeString(this.operateNum);
         dest.writeInt(this.promotionStatus);
+        dest.writeInt(this.userSex);
         dest.writeString(this.createTime);
         dest.writeList(this.promotionLogs);
     }
@@ -97,10 +99,12 @@ public class RecommendInfo implements Parcelable, RecommendInfoUiModel {
         this.customerName = in.readString();
         this.linkTel = in.readString();
         this.houseNum = in.readString();
+        this.houseName = in.readString();
         this.isFzgw = in.readString();
         this.userNum = in.readString();
         this.operateNum = in.readString();
         this.promotionStatus = in.readInt();
+        this.userSex = in.readInt();
         this.createTime = in.readString();
         // A list is always created before readList fills it, so an unparceled copy never has null
         // promotionLogs.
