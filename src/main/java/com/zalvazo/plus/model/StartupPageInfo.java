@@ -3,6 +3,8 @@ package com.zalvazo.plus.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 public class StartupPageInfo implements Parcelable {
 
     public String bannerTitle;
@@ -60,6 +62,11 @@ public class StartupPageInfo implements Parcelable {
         if (this == obj) return true;
         if (!(obj instanceof StartupPageInfo)) return false;
         StartupPageInfo other = (StartupPageInfo) obj;
-        return countDown == other.countDown && size.equals(other.size) && url.equals(other.url);
+        return countDown == other.countDown && Objects.equals(size, other.size) && Objects.equals(url, other.url);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(countDown, size, url);
     }
 }
