@@ -45,11 +45,12 @@ public class MyCustomerPresenter extends RxPresenter<MyCustomerMvpView> {
                         checkNone().showToast(message);
                     }
                 }, new ApiFailAction() {
-                    // Unlike getMyCustomerSearch, a transport failure here only hides the loading
-                    // view and shows no message.
+                    // As in getMyCustomerSearch, a transport failure hides the loading view and
+                    // shows a message.
                     @Override
                     public void onFail(String message) {
                         checkNone().disMissLoadingView();
+                        checkNone().showToast(message);
                     }
                 })
         );
