@@ -116,10 +116,11 @@ public class OpinionFeedBackPresenter extends RxPresenter<OpinionFeedBackMvpView
                         checkNone().disMissLoadingView();
                     }
                 }, new ApiFailAction() {
-                    // A transport failure only hides the loading view. No toast is shown and
-                    // error(code) is not called, so the user sees no message.
+                    // A transport failure shows the message as a toast and hides the loading
+                    // view. error(code) is not called, since no code is available.
                     @Override
                     public void onFail(String message) {
+                        checkNone().showToast(message);
                         checkNone().disMissLoadingView();
                     }
                 }));
