@@ -19,7 +19,7 @@ import javax.inject.Inject;
  */
 public class DbHelper {
 
-    private static DbHelper instance;
+    private static volatile DbHelper instance;
 
     @Inject
     DaoMaster daoMaster;
