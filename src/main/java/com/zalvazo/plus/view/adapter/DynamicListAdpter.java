@@ -70,13 +70,17 @@ public class DynamicListAdpter extends BaseAdapter {
         String title = listInfoList.get(position).title;
         String content = listInfoList.get(position).content;
 
-        // A null or empty value is not set, so the view keeps its current text.
+        // A null or empty value clears the view, so a recycled row shows no stale text.
         if (StringUtil.isNotEmpty(title)) {
             holder.title.setText(title);
+        } else {
+            holder.title.setText("");
         }
         if (StringUtil.isNotEmpty(content)) {
             // Two full-width spaces indent the first line of the body by two characters.
             holder.content.setText("　　" + content);
+        } else {
+            holder.content.setText("");
         }
 
 
