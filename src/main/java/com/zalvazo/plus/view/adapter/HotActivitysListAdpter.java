@@ -117,6 +117,8 @@ public class HotActivitysListAdpter extends BaseAdapter {
 					holder.tag.setImageResource(R.drawable.hot_cancel);
 					break;
 			}
+		} else {
+			holder.tag.setImageDrawable(null);
 		}
 		return convertView;
 	}
