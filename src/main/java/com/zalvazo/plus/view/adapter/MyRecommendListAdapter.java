@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class MyRecommendListAdapter<T extends RecommendInfoUiModel> extends CommonAdapter<T> {
     private int type;
-    private String name;
+    private String name = "";
 
     public int getType() {
         return type;
@@ -33,6 +33,7 @@ public class MyRecommendListAdapter<T extends RecommendInfoUiModel> extends Comm
 
     public MyRecommendListAdapter(Context context, int layoutId, List<T> datas, int type) {
         super(context, layoutId, datas);
+        this.type = type;
     }
 
     /**
