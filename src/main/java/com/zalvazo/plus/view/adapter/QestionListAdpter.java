@@ -67,6 +67,8 @@ public class QestionListAdpter extends BaseAdapter {
         if (StringUtil.isNotEmpty(qestion)){
             // Numbering starts at one: position 0 with content "A" shows "1.A".
             holder.qestion.setText((position+1)+"."+qestion);
+        } else {
+            holder.qestion.setText("");
         }
 
         return rowView;
