@@ -60,7 +60,7 @@ public class RecommendDetailListAdapter<T extends RecommendDetailsInfoUiModel> e
                         (position == getCount() - 1 ? R.drawable.img_status_bottom_selector : R.drawable.img_status_normal_selector)
 
         );
-        ivStatus.setSelected(true);
+        ivStatus.setSelected(model.isComplete());
     }
 
 }
