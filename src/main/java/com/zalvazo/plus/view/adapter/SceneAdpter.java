@@ -48,7 +48,7 @@ public class SceneAdpter extends PagerAdapter implements View.OnClickListener, V
         // creation and detached in destroyItem.
         ImageView view = imageViewList.get(position);
         view.setOnClickListener(this);
-        container.addView(view, position);
+        container.addView(view);
         return view;
 
     }
