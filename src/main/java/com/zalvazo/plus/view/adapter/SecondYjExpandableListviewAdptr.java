@@ -139,9 +139,11 @@ public class SecondYjExpandableListviewAdptr extends BaseExpandableListAdapter {
             holder = (ChildViewHolder) rowView.getTag();
         }
         SecondCommission secondCommission = secondCommissions.get(groupPosition).lists.get(childPosition);
-        // An empty name leaves the TextView's current text unchanged.
+        // An empty name clears the TextView's text.
         if (StringUtil.isNotEmpty(secondCommission.customerNames)) {
             holder.name.setText(secondCommission.customerNames);
+        } else {
+            holder.name.setText("");
         }
 
         holder.address.setText(secondCommission.roomInfo);
