@@ -56,14 +56,14 @@ public class AdvertisingPageActivity extends BaseActivity {
     List<String> savePaths = new ArrayList<>();
 
     /**
-     * Runs once per tick. At 0 it leaves the page; otherwise it switches images at page
-     * boundaries, updates the label and posts the next tick. Only 1 to 3 pages are handled.
+     * Runs once per tick. At 0 or below it leaves the page; otherwise it switches images at page
+     * boundaries, updates the label and posts the next tick. Images switch only for 1 to 3 pages.
      */
     @SuppressLint("HandlerLeak")
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (time == 0) {
+            if (time <= 0) {
                 jump();
             } else {
                 if (size == 1) {//如果只有一页banner
@@ -101,6 +101,12 @@ public class AdvertisingPageActivity extends BaseActivity {
                                 .into(imageView);
                         clickTag = 2;
                     }
+                    //设置倒计时显示
+                    tvJump.setText(String.format("%ss后跳过", time));
+                    if (updateThread != null) {
+                        handler.postDelayed(updateThread, 1000);
+                    }
+                } else {
                     //设置倒计时显示
                     tvJump.setText(String.format("%ss后跳过", time));
                     if (updateThread != null) {
