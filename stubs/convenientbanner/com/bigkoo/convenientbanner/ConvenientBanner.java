@@ -97,6 +97,11 @@ public class ConvenientBanner<T> extends FrameLayout {
         return this;
     }
 
+    /** Shows the list given to setPages again after it changed, with a dot for each page. */
+    public void notifyDataSetChanged() {
+        setPages(holderCreator, datas);
+    }
+
     private void selectPoint(int position) {
         for (int i = 0; i < points.getChildCount(); i++) {
             points.getChildAt(i).setAlpha(i == position ? 1f : 0.4f);

@@ -592,10 +592,10 @@ public class HouseDetailActivity extends AutoLayoutActivity implements HouseDeta
         // response.
         String url = "https://share.housing.example/building-detail?projectId=" + housingInfo.projectId;
         String priceStr = housingInfo.price;
-        // String.matches tests the whole string. Any price that starts with an optional minus sign
-        // and a digit gets the unit, so "12000" becomes "12000元/m²". Prices that start with other
+        // String.matches tests the whole string. Only a plain number, with an optional minus sign
+        // and decimal part, gets the unit, so "12000" becomes "12000元/m²". Prices with any other
         // text are shared unchanged.
-        if (priceStr != null && priceStr.matches("-?[0-9]+.*[0-9]*")){
+        if (priceStr != null && priceStr.matches("-?[0-9]+(\\.[0-9]+)?")){
             priceStr+="元/m²";
         }
         // "暂无数据" is used as the description until a non-empty project description has arrived.
@@ -623,7 +623,9 @@ public class HouseDetailActivity extends AutoLayoutActivity implements HouseDeta
     @Override
     public void onResume() {
         super.onResume();
-        convenientBanner.stopTurning();
+        if (picBeanList.size() > 1) {
+            convenientBanner.startTurning(5000);
+        }
     }
 
     @Override
@@ -653,9 +655,10 @@ public class HouseDetailActivity extends AutoLayoutActivity implements HouseDeta
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 Log.d(TAG, "onPageScrolled: " + position);
-                // This method is reached only when the list is non-empty, so the modulo below
-                // never divides by zero and get(0) is valid.
+                // An empty list returns early, so the modulo below never divides by zero and
+                // get(0) is valid.
                 int size = picBeanList.size();
+                if (size == 0) return;
 
                 // The VR and picture labels are shown only when index 0 is the panorama entry.
                 // Page 0 highlights VR, and every other page highlights pictures.
@@ -1112,6 +1115,7 @@ public class HouseDetailActivity extends AutoLayoutActivity implements HouseDeta
         // itself is empty.
         dealComment(projectCommentForms, newHouseDetailInfo.commentsSum);
         //轮播图
+        boolean hadPages = picBeanList.size() > 0;
         if (picBeanList != null && picBeanList.size() > 0) {
             picBeanList.clear();
         }
@@ -1133,10 +1137,13 @@ public class HouseDetailActivity extends AutoLayoutActivity implements HouseDeta
         if (pictureList != null && pictureList.size() > 0) {
             picBeanList.addAll(pictureList);
         }
-        // When the refreshed response has no pictures and no panorama, the banner is not
-        // reconfigured, even though its list has just been emptied.
+        // When the refreshed response has no pictures and no panorama, the banner stops turning
+        // and is told that its list has just been emptied.
         if (picBeanList != null && picBeanList.size() > 0) {
             setConvenientBanner();
+        } else if (hadPages) {
+            convenientBanner.stopTurning();
+            convenientBanner.notifyDataSetChanged();
         }
         //楼盘介绍
         description = newHouseDetailInfo.description;
@@ -1226,6 +1233,7 @@ public class HouseDetailActivity extends AutoLayoutActivity implements HouseDeta
     public void introductionOfEstate(String str) {
         tv_content.setText(str);
         tv_back.setText(str);
+        tv_back.setVisibility(View.VISIBLE);
         tv_content.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
@@ -1293,6 +1301,8 @@ public class HouseDetailActivity extends AutoLayoutActivity implements HouseDeta
         presenter.detachView();
         collectionPresenter.detachView();
         deleteCollectionPresenter.detachView();
+        getCommentAuthorityPresenter.detachView();
+        getIsBlackListPresenter.detachView();
     }
 
     @Override
