@@ -75,6 +75,14 @@ public class NewSelectHouseActivity extends AutoLayoutActivity implements TopBar
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (presenter != null) {
+            presenter.detachView();
+        }
+        super.onDestroy();
+    }
+
 
 
     @Override
