@@ -110,7 +110,8 @@ public class PayOnlineActivity extends PayBaseActivity implements PayMvpView, To
                 .setBackBtnEnable(true)
                 .setBackBtnClick()
                 .setTopBarClickListener(this);
-        tvPaySum.setText(String.format("¥%s", mUIModel.getActualPrice().setScale(1, BigDecimal.ROUND_HALF_UP).toString()));
+        // The sum is shown as it is charged, unrounded, with at least one decimal.
+        tvPaySum.setText(String.format("¥%s", mUIModel.getActualPrice().setScale(Math.max(1, mUIModel.getActualPrice().scale()), BigDecimal.ROUND_HALF_UP).toString()));
         setSelectPay(0);//默认选中支付宝
     }
 
