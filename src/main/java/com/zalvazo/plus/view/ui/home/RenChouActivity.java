@@ -27,6 +27,7 @@ import com.zalvazo.plus.view.widget.TopBar;
 import de.greenrobot.event.Subscribe;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 import javax.inject.Inject;
 
@@ -114,11 +115,17 @@ public class RenChouActivity extends AutoLayoutActivity implements TopBar.onTopB
         }
         String moneyStr = etMoney.getText().toString().trim();
         if (!TextUtils.isEmpty(moneyStr)){
-            BigDecimal money = new BigDecimal(moneyStr);
+            BigDecimal money;
+            try {
+                money = new BigDecimal(moneyStr);
+            } catch (NumberFormatException e) {
+                CommonUtil.showToast("请输入认筹金额");
+                return;
+            }
             if (housingInfo.raiseMoney != null) {
                 int result = money.compareTo(housingInfo.raiseMoney);
                 if (result == -1){
-                    CommonUtil.showToast("认筹金不能小于"+housingInfo.raiseMoney.setScale(0).toString());
+                    CommonUtil.showToast("认筹金不能小于"+housingInfo.raiseMoney.setScale(0, RoundingMode.UP).toString());
                 }else {
                     presenter.addRenChouOrderInfo(housingInfo.houseNum,moneyStr);
                 }
@@ -144,8 +151,10 @@ public class RenChouActivity extends AutoLayoutActivity implements TopBar.onTopB
             tvRenChouNumber.setText(renChouInfo.serialNumber);
         }else {
             CommonUtil.showAndHideViews(llAffirmRenchou,llAlreadyRenchou);
-            etMoney.setText(housingInfo.raiseMoney.setScale(0).toString());
-            etMoney.setSelection(etMoney.getText().length());
+            if (housingInfo.raiseMoney != null) {
+                etMoney.setText(housingInfo.raiseMoney.setScale(0, RoundingMode.UP).toString());
+                etMoney.setSelection(etMoney.getText().length());
+            }
         }
     }
 
