@@ -96,7 +96,7 @@ public class SelectHouseActivity extends AutoLayoutActivity implements TopBar.on
         if (itemList == null) {
             itemList = new ArrayList<>();
         }
-        topbar.setTitleText("滁州市")
+        topbar.setTitleText(title != null ? title : "滁州市")
                 .setBackBtnEnable(true).setBackBtnClick()
                 .setTopBarClickListener(this);
         adapter = new SelectAdapter(mContext, R.layout.item_list_select, itemList, drawablesLeftId);
