@@ -184,6 +184,12 @@ public class MyContactActivity extends AutoLayoutActivity implements TopBar.onTo
     }
 
     @Override
+    protected void onDestroy() {
+        getFriendInfoPresenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     public void onFailed(int code) {
         // Only 401 is handled. It opens login and closes this screen, and other codes are ignored.
         if (code == 401) {
