@@ -60,10 +60,10 @@ public class NewGroupActivity extends AutoLayoutActivity implements TopBar.onTop
             case R.id.img_btn_left:
                 finish();
                 break;
-            // A name of only spaces passes this check. The name used for creation is trimmed
-            // later.
+            // A name of only spaces is trimmed to empty and fails this check. The name used for
+            // creation is trimmed later.
             case R.id.tv_title_right:
-                String name = groupNameEditText.getText().toString();
+                String name = groupNameEditText.getText().toString().trim();
                 if (TextUtils.isEmpty(name)) {
                     showToast("群聊名称不能为空");
                     return;
