@@ -106,9 +106,15 @@ public class ViewAllGroupMemberActivity extends AutoLayoutActivity implements To
                             public void run() {
                                 try {
                                     EMClient.getInstance().groupManager().removeUserFromGroup(groupId, delMember.get(finalI));
-                                } catch (HyphenateException e) {
+                                } catch (final HyphenateException e) {
                                     e.printStackTrace();
                                     Log.d("pppp", e.getMessage());
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
+                                        }
+                                    });
                                 }
                             }
                         }).start();
@@ -127,23 +133,33 @@ public class ViewAllGroupMemberActivity extends AutoLayoutActivity implements To
     public void updateGroupMember() {
         new Thread(new Runnable() {
             public void run() {
+                final List<String> fetched = new ArrayList<>();
                 try {
                     group = EMClient.getInstance().groupManager().getGroupFromServer(groupId);
-                    memberList.clear();
-                    memberList.add(group.getOwner());
+                    fetched.add(group.getOwner());
                     EMCursorResult result = null;
                     do {
                         result = EMClient.getInstance().groupManager().fetchGroupMembers(groupId, result != null ? result.getCursor() : "", 20);
                         EMLog.d(TAG, "fetchGroupMembers result.size:" + result.getData().size());
-                        memberList.addAll(result.getData());
+                        fetched.addAll(result.getData());
                     } while (!TextUtils.isEmpty(result.getCursor()));
-                } catch (Exception e) {
+                } catch (final Exception e) {
                     Log.d("groupDetails", e.getMessage());
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
+                        }
+                    });
+                    return;
                 }
                 try {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            memberList.clear();
+                            memberList.addAll(fetched);
+                            topbar.setTitleText("全部成员(" + group.getMemberCount() + ")");
                             refreshMembersAdapter();
                         }
                     });
@@ -213,7 +229,6 @@ public class ViewAllGroupMemberActivity extends AutoLayoutActivity implements To
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                topbar.setTitleText("全部成员(" + group.getMemberCount() + ")");
                                 progressDialog.dismiss();
                             }
                         });
