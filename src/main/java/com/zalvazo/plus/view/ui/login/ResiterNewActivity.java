@@ -191,6 +191,7 @@ public class ResiterNewActivity  extends AutoLayoutActivity implements GetVerify
         getVerifyCodePresenter.detachView();
         registerPresenter.detachView();
         getUserTypeInfpPresenter.detachView();
+        getSmsSecretPresenter.detachView();
     }
     /**
      * Spinner positions map one to one to indexes of userTypeInfoList, which onItemSelected relies
