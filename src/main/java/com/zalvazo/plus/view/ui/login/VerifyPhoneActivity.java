@@ -79,7 +79,11 @@ public class VerifyPhoneActivity extends AutoLayoutActivity implements GetVerify
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.bt_verify_code:
-                phone = editPhone.getText().toString().trim();
+                String input = editPhone.getText().toString().trim();
+                if (!input.equals(phone)) {
+                    mVerifyCode = "";
+                }
+                phone = input;
                 if (!StringUtil.isNotEmpty(phone)) {
                     showToast("请输入手机号");
                     return;
