@@ -395,6 +395,8 @@ public class HomeFragment extends HomeRefreshFragment implements TranslucentList
         // A single picture needs no dots, so the indicator is hidden below two pages.
         if (picBeanList.size() < 2) {
             indictorView.setVisibility(View.GONE);
+        } else {
+            indictorView.setVisibility(View.VISIBLE);
         }
         convenientBanner.setPages(new CBViewHolderCreator<AdverListHolder>() {
             @Override
@@ -608,10 +610,10 @@ public class HomeFragment extends HomeRefreshFragment implements TranslucentList
 
     @Override
     public void onSuccessGetBanners(List<BannerInfo> bannerInfoList) {
-        // Clearing first makes each result replace the banners rather than append to them; the
-        // banner is set up only when at least one picture arrived.
-        picBeanList.clear();
+        // Clearing before adding makes each non-empty result replace the banners rather than
+        // append to them; the banner is set up only when at least one picture arrived.
         if (bannerInfoList != null && bannerInfoList.size() > 0) {
+            picBeanList.clear();
             for (int i = 0; i < bannerInfoList.size(); i++) {
                 BannerInfo bannerInfo = bannerInfoList.get(i);
 
