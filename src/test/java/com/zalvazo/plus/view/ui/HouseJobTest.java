@@ -328,6 +328,6 @@ public class HouseJobTest {
         baidu.packageName = "com.baidu.BaiduMap";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(baidu);
         m.findViewById(R.id.tv_navigation).performClick();
-        assertTrue(shadowOf(m).getNextStartedActivity().toUri(0).contains("destination=latlng:31.24,121.5|name:" + place.address));
+        assertTrue(shadowOf(m).getNextStartedActivity().toUri(0).contains("destination=latlng:31.24,121.5|name:" + android.net.Uri.encode(place.address)));
     }
 }

@@ -2,6 +2,7 @@ package com.zalvazo.plus.view.ui.main;
 
 import android.content.Intent;
 import android.graphics.Paint;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.DrawableRes;
 import android.view.View;
@@ -136,7 +137,7 @@ public class MapViewDetailActivity extends AutoLayoutActivity implements BDLocat
                     viewDetailModel = (MapViewDetailModel) marker.getExtraInfo().getParcelable(EXTRA_INFO);
                 }
                 if (viewDetailModel != null) {
-                    if (viewDetailModel.isShowInfoWindow) {
+                    if (viewDetailModel.isShowInfoWindow && infoWindow != null) {
                         LatLng ll = marker.getPosition();
                         mInfoWindow = new InfoWindow(infoWindow, ll, -30);
                         mBaiduMap.showInfoWindow(mInfoWindow);
@@ -167,7 +168,7 @@ public class MapViewDetailActivity extends AutoLayoutActivity implements BDLocat
             default:
                 break;
         }
-        // Runs for every page type and anchors the window on the first marker.
+        // Runs for every page type and anchors the window on the first marker when its view exists.
         showLocationInfoWindow();
     }
 
@@ -274,8 +275,8 @@ public class MapViewDetailActivity extends AutoLayoutActivity implements BDLocat
             try {
                 // Builds a Baidu Map intent URI for driving directions from sourceModel to
                 // destModel, using each model's coordinates and address.
-                String uriString = "intent://map/direction?origin=latlng:" + sourceModel.latLng.latitude + "," + sourceModel.latLng.longitude + "|name:" + sourceModel.address + "&" +
-                        "destination=latlng:" + destModel.latLng.latitude + "," + destModel.latLng.longitude + "|name:" + destModel.address +
+                String uriString = "intent://map/direction?origin=latlng:" + sourceModel.latLng.latitude + "," + sourceModel.latLng.longitude + "|name:" + Uri.encode(sourceModel.address) + "&" +
+                        "destination=latlng:" + destModel.latLng.latitude + "," + destModel.latLng.longitude + "|name:" + Uri.encode(destModel.address) +
                         "&mode=driving&src=Name|AppName#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end";
 
                 i1 = Intent.parseUri(uriString, 0);
@@ -309,17 +310,19 @@ public class MapViewDetailActivity extends AutoLayoutActivity implements BDLocat
                 mapMakers.add(model);
             }
         }
-        // The helper is stopped after the first callback, and the map is then redrawn with the new
-        // entry.
+        // The helper is stopped after the first callback. The location page is then drawn with the
+        // new entry; the info-window page already drew its markers in initView.
         locationHelper.stop();
-        initMap();
+        if (pageType != TYPE_WITH_INFO_WINDOW) {
+            initMap();
+        }
     }
 
     /**
      * 显示默认infoWindow
      */
     private void showLocationInfoWindow() {
-        if (mapMakers != null && mapMakers.size() > 0) {
+        if (infoWindow != null && mapMakers != null && mapMakers.size() > 0) {
             mInfoWindow = new InfoWindow(infoWindow, mapMakers.get(0).latLng, -30);
             mBaiduMap.showInfoWindow(mInfoWindow);
         }
