@@ -258,7 +258,7 @@ public class PersonalCenterFragment extends BaseFragment implements InspectTicke
         if (signInfo == null) {
             return;
         }
-        if (200 == signInfo.code && signInfo.message != null) {
+        if (200 == signInfo.code && signInfo.data != null) {
             // data is the activity page of the checked ticket.
             showActivity(CommonUtil.getWebIntent(getActivity(), signInfo.data + "", "活动现场"));
         } else {
