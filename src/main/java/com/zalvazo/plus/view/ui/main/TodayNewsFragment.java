@@ -108,6 +108,7 @@ public class TodayNewsFragment extends BaseFragment implements GetNewsTypeMvpVie
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		presenter.detachView();
 		unRegisterBus();
 	}
 
