@@ -93,6 +93,13 @@ public class AddRecommendActivity extends AutoLayoutActivity implements TopBar.o
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.detachView();
+        getVerifyCodePresenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE) {
