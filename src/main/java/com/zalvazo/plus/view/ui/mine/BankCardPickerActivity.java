@@ -57,6 +57,7 @@ public abstract class BankCardPickerActivity extends AutoLayoutActivity implemen
             androidImagePicker.takePicture(this, 1431);
         } catch (IOException e) {
             e.printStackTrace();
+            showToast("拍照失败");
         }
         mRYSelectPopWindow.dismiss();
     }
