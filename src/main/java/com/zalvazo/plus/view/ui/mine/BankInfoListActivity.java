@@ -82,6 +82,12 @@ public class BankInfoListActivity extends AutoLayoutActivity implements TopBar.o
     }
 
     @Override
+    protected void onDestroy() {
+        getBankPresenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     public void onTopBarViewClick(View view) {
         switch (view.getId()) {
             case R.id.img_btn_left:
