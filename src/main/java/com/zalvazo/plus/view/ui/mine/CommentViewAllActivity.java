@@ -123,6 +123,8 @@ public class CommentViewAllActivity extends RefreshBaseActivity implements TopBa
         // A null result and an empty page both show the empty view and hide the list.
         if (result != null) {
             if (result.records != null && result.records.size() > 0) {
+                empty.setVisibility(View.GONE);
+                refreshLayout.setVisibility(View.VISIBLE);
                 list = result.records;
                 count = list.size();
                 // Ids run 0..n-1 for the first page.
@@ -143,13 +145,15 @@ public class CommentViewAllActivity extends RefreshBaseActivity implements TopBa
     @Override
     public void onLoadMoreResult(PageInfoBase result, String error) {
         if (result != null && result.records != null && result.records.size() > 0) {
-            list = result.records;
+            List<ProjectCommentForms> more = result.records;
             // ids continue after the items already loaded
-            for (int i = count; i < list.size() + count; i++) {
-                list.get(i - count).setId(i);
+            for (int i = count; i < more.size() + count; i++) {
+                more.get(i - count).setId(i);
             }
-            count += list.size();
-            adapter.addData(list);
+            count += more.size();
+            list = new ArrayList<>(list);
+            list.addAll(more);
+            adapter.addData(more);
         }
     }
 
