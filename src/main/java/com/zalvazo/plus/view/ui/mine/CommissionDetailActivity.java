@@ -85,6 +85,12 @@ public class CommissionDetailActivity extends AutoLayoutActivity implements  Top
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     public void onTopBarViewClick(View v) {
         switch (v.getId()) {
             case R.id.img_btn_left:
