@@ -107,6 +107,8 @@ public class HotActivitysActivity extends RefreshBaseActivity implements TopBar.
                 // it.
                 list = obj.records;
                 adapter.setData(list);
+                empty.setVisibility(View.GONE);
+                refreshLayout.setVisibility(View.VISIBLE);
             } else {
                 empty.setVisibility(View.VISIBLE);
                 refreshLayout.setVisibility(View.GONE);
