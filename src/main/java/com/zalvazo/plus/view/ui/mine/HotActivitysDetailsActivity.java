@@ -232,9 +232,11 @@ public class HotActivitysDetailsActivity extends AutoLayoutActivity implements
                 share();
                 break;
             case R.id.tv_baidu://调百度地图
-                if (MapUtil.isBaiduMapInstalled()) {
-                    // latitude and longitude must parse as numbers. Null or non-numeric values
-                    // make Double.valueOf throw.
+                if (latitude == null || longitude == null) {
+                    showToast("暂无位置信息");
+                } else if (MapUtil.isBaiduMapInstalled()) {
+                    // latitude and longitude must parse as numbers. Non-numeric values make
+                    // Double.valueOf throw.
                     MapUtil.openBaiDuNavi(this, 0, 0, null,
                             Double.valueOf(latitude), Double.valueOf(longitude), mAddress);
                 } else {
@@ -245,7 +247,9 @@ public class HotActivitysDetailsActivity extends AutoLayoutActivity implements
                 }
                 break;
             case R.id.tv_gaode://调高德地图
-                if (MapUtil.isGdMapInstalled()) {
+                if (latitude == null || longitude == null) {
+                    showToast("暂无位置信息");
+                } else if (MapUtil.isGdMapInstalled()) {
                     MapUtil.openGaoDeNavi(this, 0, 0, null,
                             Double.valueOf(latitude), Double.valueOf(longitude), mAddress);
                 } else {
@@ -256,10 +260,15 @@ public class HotActivitysDetailsActivity extends AutoLayoutActivity implements
                 }
                 break;
             case R.id.tv_tengxun://调腾讯地图
-                if (MapUtil.isTencentMapInstalled()) {
+                if (latitude == null || longitude == null) {
+                    showToast("暂无位置信息");
+                } else if (MapUtil.isTencentMapInstalled()) {
                     MapUtil.openTencentMap(this, 0, 0, null, Double.valueOf(latitude), Double.valueOf(longitude), mAddress);
                 } else {
                     showToast("尚未安装腾讯地图");
+                }
+                if (popupWindow != null) {
+                    popupWindow.dismiss();
                 }
                 break;
             case R.id.tv_cancel://取消
