@@ -122,9 +122,9 @@ public class InviteFriendsActivity extends AutoLayoutActivity implements TopBar.
     private void share(){
         // A user who is not logged in goes to the login screen instead of the share sheet.
         if (app.isLogin()){
-            // Only fullName is URL-encoded. avatar and userId are appended as they are, and origin
+            // fullName and avatar are URL-encoded. userId is appended as it is, and origin
             // is left empty.
-            String shareUrl = "https://share.house-app.example/register?parentName="+ URLEncoder.encode(app.getUser_2().fullName) +"&parentAvatar="+ app.getUser_2().avatar +"&parentId="+ app.getUser_2().userId +"&origin=";
+            String shareUrl = "https://share.house-app.example/register?parentName="+ URLEncoder.encode(app.getUser_2().fullName) +"&parentAvatar="+ URLEncoder.encode(String.valueOf(app.getUser_2().avatar)) +"&parentId="+ app.getUser_2().userId +"&origin=";
             sharePopWindow = new SharePopWindow(false,mContext,app.getUser_2().fullName+"诚邀您一起轻松赚奖金","注册城房宝Plus，邀请好友注册购房，即可获得丰厚奖励，还有新人红包，惊喜红包雨。"
                     ,"http://assets.house-app.example/logo.png",shareUrl,true);
             sharePopWindow.showBottom(root);
@@ -214,7 +214,9 @@ public class InviteFriendsActivity extends AutoLayoutActivity implements TopBar.
      * 保存图片到本地
      */
     private void savePic(Bitmap bmp, final Activity activity) {
-        setPermissionsArray(activity, permissions);
+        if (!setPermissionsArray(activity, permissions)) {
+            return;
+        }
         // A millisecond timestamp names each saved file.
         String filename = System.currentTimeMillis() +".jpg";
         // The file goes to <external storage>/<package name>/images.
@@ -234,8 +236,10 @@ public class InviteFriendsActivity extends AutoLayoutActivity implements TopBar.
             out.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         try {
             // Also copies the image into the MediaStore gallery under the same file name.
@@ -247,7 +251,7 @@ public class InviteFriendsActivity extends AutoLayoutActivity implements TopBar.
 
         final String msg = "图片保存到本地成功";
 
-        activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(path.getAbsolutePath())));
+        activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(path)));
         Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
 
         // From KitKat on, the single file is scanned. Older versions broadcast
