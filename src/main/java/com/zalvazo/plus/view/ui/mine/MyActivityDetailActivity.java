@@ -292,4 +292,11 @@ public class MyActivityDetailActivity extends AutoLayoutActivity implements GetM
             finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        getMyActivityDetailPresenter.detachView();
+        getCancelSignupPresenter.detachView();
+        super.onDestroy();
+    }
 }
