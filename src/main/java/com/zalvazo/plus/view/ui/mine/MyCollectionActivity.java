@@ -106,6 +106,8 @@ public class MyCollectionActivity extends RefreshBaseActivity implements TopBar.
                 // list is replaced by the new first page, and the adapter receives that same list.
                 list = data.records;
                 housingInfoAdapter.setData(list);
+                empty.setVisibility(View.GONE);
+                refreshLayout.setVisibility(View.VISIBLE);
             } else {
                 // A null or empty result shows the empty view with the jump button and hides the
                 // refresh layout.
