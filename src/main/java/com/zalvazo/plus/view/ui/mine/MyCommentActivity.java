@@ -106,6 +106,8 @@ public class MyCommentActivity extends RefreshBaseActivity implements TopBar.onT
                 // from the same rows.
                 list = data.records;
                 adapter.setData(list);
+                empty.setVisibility(View.GONE);
+                refreshLayout.setVisibility(View.VISIBLE);
             } else {
                 // A null or empty result switches to the empty view and hides the refresh layout.
                 empty.setVisibility(View.VISIBLE);
