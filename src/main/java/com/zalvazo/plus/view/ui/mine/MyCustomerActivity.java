@@ -263,8 +263,9 @@ public class MyCustomerActivity  extends AutoLayoutActivity implements TopBar.on
     @Override
     protected void onResume() {
         super.onResume();
-        // Every return to this screen reloads page 1 of the full list. isSearch keeps its value,
-        // so later paging still follows the last mode.
+        // Every return to this screen reloads page 1 of the full list and leaves search mode, so
+        // later paging follows the full list.
+        isSearch = false;
         currentPage =1;
         presenter.getMyCustomer(CacheHelper.getInstance().getToken(),app.getUser_2().userId,currentPage);
     }
@@ -340,9 +341,7 @@ public class MyCustomerActivity  extends AutoLayoutActivity implements TopBar.on
             noData.setVisibility(View.VISIBLE);
         }
         if(isHasDataFirst){
-            if(isHasDataOther){
-                refreshLayout.getRefreshFooter().setNoMoreData(true);
-            }
+            refreshLayout.getRefreshFooter().setNoMoreData(!isHasDataOther && currentPage > 1);
             refreshLayout.setVisibility(View.VISIBLE);
             noData.setVisibility(View.GONE);
         }else{
