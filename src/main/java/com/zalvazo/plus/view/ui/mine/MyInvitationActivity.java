@@ -235,6 +235,7 @@ public class MyInvitationActivity extends AutoLayoutActivity implements TopBar.o
         // This also performs the first load, since onCreate sends no request. Returning to the
         // screen always shows unfiltered page 1.
         currentPage = 1;
+        isSearch = false;
         presenter.getMyInvitate(CacheHelper.getInstance().getToken(), app.getUser_2().userId, "", 1);
     }
 
@@ -286,7 +287,7 @@ public class MyInvitationActivity extends AutoLayoutActivity implements TopBar.o
             // example, sum 12 gives "共已邀请12人" (length 7), and chars 4 to 6 color "12".
             spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.spanner)), 4, allMenbers.length()-1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); //设置指定位置文字的颜色
             sum.setText(spannableString);
-            maps = mapsInfo.maps;
+            maps = mapsInfo.maps != null ? mapsInfo.maps : new ArrayList<Map<String, InvitateMaps>>();
             if(maps != null && maps.size() > 0){
                 List<MyInvitateBean> list = new ArrayList<>();
                 // Each map entry becomes one group. The key becomes timeGroup, and the value
@@ -318,11 +319,9 @@ public class MyInvitationActivity extends AutoLayoutActivity implements TopBar.o
                 }
             }
             // The list or no-data choice rests only on isHasDataFirst. The footer is marked
-            // no-more-data only while isHasDataOther is true.
+            // no-more-data when a page after the first comes back empty, and cleared otherwise.
             if (isHasDataFirst) {
-                if(isHasDataOther){
-                    refreshLayout.getRefreshFooter().setNoMoreData(true);//设置“没有更多数据了”
-                }
+                refreshLayout.getRefreshFooter().setNoMoreData(!isHasDataOther && currentPage > 1);//设置“没有更多数据了”
                 refreshLayout.setVisibility(View.VISIBLE);
                 noData.setVisibility(View.GONE);
             } else {
