@@ -39,7 +39,7 @@ public class MyWalletPresenter extends RxPresenter<MyWalletMvpView> {
                     }
 
                     // The toast comes before onFail(code), so the view sees server error codes.
-                    // Transport failures only show a toast and never reach onFail.
+                    // Transport failures reach onFail with code 0.
                     @Override
                     public void onError(int code, String message) {
                         checkNone().disMissLoadingView();
@@ -51,6 +51,7 @@ public class MyWalletPresenter extends RxPresenter<MyWalletMvpView> {
                     public void onFail(String message) {
                         checkNone().disMissLoadingView();
                         checkNone().showToast(message);
+                        checkNone().onFail(0);
                     }
                 })
         );

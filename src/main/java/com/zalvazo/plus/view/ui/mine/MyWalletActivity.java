@@ -177,6 +177,10 @@ public class MyWalletActivity extends AutoLayoutActivity implements View.OnClick
                     refresh_layout.finishLoadMore();
                 }
             }else {
+                if (current==1) {
+                    listInfos = new ArrayList<>();
+                    mDataAdapter.setData(listInfos);
+                }
                 // With no records it is unknown whether a refresh or a load-more started this, so
                 // both indicators close after 2000 ms.
                 refresh_layout.finishRefresh(2000);
@@ -191,6 +195,7 @@ public class MyWalletActivity extends AutoLayoutActivity implements View.OnClick
 
     @Override
     public void onFail(int code) {
+        if (current > 1) current--;
         refresh_layout.finishRefresh(2000);
         refresh_layout.finishLoadMore(2000);
         // A 401 sends the user to login and closes this screen.
