@@ -157,12 +157,13 @@ public class OneYongjinFragment extends BaseFragment implements FristCommisionMv
             }
         }else {
             if (isHasDataFirst) isHasDataOther = false;
+            if (currentPage == 1) adpter.setData(new ArrayList<MyRewardFristCommission>());
         }
 
         // The empty view shows only while no page has ever returned records. isHasDataFirst is
         // never reset, so once records have arrived the list stays visible.
         if (isHasDataFirst) {
-            if (isHasDataOther) refreshLayout.getRefreshFooter().setNoMoreData(true);
+            refreshLayout.getRefreshFooter().setNoMoreData(currentPage > 1 && !isHasDataOther);
             refreshLayout.setVisibility(View.VISIBLE);
             empty.setVisibility(View.GONE);
         }else {
@@ -175,6 +176,7 @@ public class OneYongjinFragment extends BaseFragment implements FristCommisionMv
     @Override
     public void onFail(int code) {
         // A 401 opens login, but this fragment and its host stay in place.
+        if (currentPage > 1) currentPage -= 1;
         if (code == 401) {
             showToast("token失效，请重新登录");
             showActivity(LoginActivity.class);
