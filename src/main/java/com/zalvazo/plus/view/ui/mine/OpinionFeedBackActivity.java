@@ -220,6 +220,9 @@ public class OpinionFeedBackActivity extends TakePhotoActivity implements TopBar
 
     @Override
     public void onClick(View view) {
+        // A chooser closed without a pick, by 取消, the back key or a tap outside, leaves its
+        // slot's flag set; each tap starts from none.
+        isCard1Click = isCard2Click = isCard3Click = false;
         switch (view.getId()) {
             case R.id.img_f:
                 isCard1Click = true;
