@@ -116,6 +116,9 @@ public class PerfectInfomationActivity extends TakePhotoActivity implements TopB
 
     @Override
     public void onClick(View v) {
+        // A chooser closed without a pick, by 取消, the back key or a tap outside, leaves its
+        // card's flag set; each tap starts from none.
+        isCard1Click = isCard2Click = false;
         switch (v.getId()) {
             case R.id.gender:
                 genderSet();
