@@ -133,6 +133,7 @@ public class PersonInfoActivity extends HeaderPickerActivity implements TopBar.o
             myBankcard.setText("未填写");
         }
         headImg.setOnClickListener(this);
+        rlImgHead.setOnClickListener(this);
         llNickname.setOnClickListener(this);
         nameVertify.setOnClickListener(this);
         myBankcard.setOnClickListener(this);
