@@ -101,8 +101,8 @@ public class TwoYongjinFragment extends BaseFragment implements View.OnClickList
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page advances even when a load returns nothing, so the next pull asks for
-                // the following page.
+                // The page advances even when a load returns nothing; that empty reply then marks
+                // no more data until a refresh.
                 currentPage++;
                 presenter.getSecondCommissions(CacheHelper.getInstance().getToken(),app.getUser_2().userId,currentPage);
                 refreshLayout.finishLoadMore();
@@ -156,10 +156,8 @@ public class TwoYongjinFragment extends BaseFragment implements View.OnClickList
             }
         }
         if(isHasDataFirst){
-            if(isHasDataOther){
-                // Marks no more data after any non-empty page beyond the first.
-                refreshLayout.getRefreshFooter().setNoMoreData(true);
-            }
+            // Marks no more data when a reply comes back empty; a reply with rows clears it.
+            refreshLayout.getRefreshFooter().setNoMoreData(null == this.secondCommissions || this.secondCommissions.size() == 0);
             refreshLayout.setVisibility(View.VISIBLE);
             empty.setVisibility(View.GONE);
         }else{
