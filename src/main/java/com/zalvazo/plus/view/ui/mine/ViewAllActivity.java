@@ -94,6 +94,8 @@ public class ViewAllActivity extends RefreshBaseActivity implements TopBar.onTop
                     list.get(i).setId(i);
                 }
                 adapter.setData(list);
+                empty.setVisibility(View.GONE);
+                refreshLayout.setVisibility(View.VISIBLE);
             } else {
                 // An empty or missing first page hides the list area and shows the empty text
                 // instead.
