@@ -190,8 +190,8 @@ public class WithdrawActivity extends AutoLayoutActivity implements
     @Subscribe
     public void showView(Event<PersonalCenterInfo> event) {
         if (event.key.equals("update_personal_center")) {
-            // The balance is rounded to cents half-up, e.g. 12.345 becomes 12.35.
-            myMoney = new BigDecimal(event.value.accountBalance).setScale(2, BigDecimal.ROUND_HALF_UP);
+            // The balance is truncated to cents, e.g. 12.345 becomes 12.34.
+            myMoney = BigDecimal.valueOf(event.value.accountBalance).setScale(2, BigDecimal.ROUND_DOWN);
             SpannableString spanString = new SpannableString(String.format("当前钱包余额 %s", myMoney));
             ForegroundColorSpan span = new ForegroundColorSpan(getResources().getColor(R.color.text_red));
             // Index 7 skips the 6-character prefix and its space, so only the amount is red.
@@ -218,7 +218,7 @@ public class WithdrawActivity extends AutoLayoutActivity implements
             return;
         }
         WithdrawActivity.closeKeyboard(mContext,tvWithdrawAmount);
-        // Rounded the same way as the balance so both compare at cent scale, e.g. 10.005 becomes
+        // Rounded half-up to cents so both compare at cent scale, e.g. 10.005 becomes
         // 10.01. An amount equal to the balance passes.
         BigDecimal putMoney=new BigDecimal(tvWithdrawAmount.getText().toString().trim()).setScale(2, BigDecimal.ROUND_HALF_UP);
         if(myMoney.compareTo(putMoney)==-1){
