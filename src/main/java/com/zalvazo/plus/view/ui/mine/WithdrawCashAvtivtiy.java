@@ -34,6 +34,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.util.Locale;
+
 import javax.inject.Inject;
 
 public class WithdrawCashAvtivtiy extends AutoLayoutActivity implements TopBar.onTopBarClickListener, View.OnClickListener, WithDrawMvpView {
@@ -123,8 +125,14 @@ public class WithdrawCashAvtivtiy extends AutoLayoutActivity implements TopBar.o
                     return;
                 }
                 //提现金额保留两位小数
-                Float cashF = Float.parseFloat(cashInput);
-                formatCashInput = String.format("%.2f", cashF);
+                Float cashF;
+                try {
+                    cashF = Float.parseFloat(cashInput);
+                } catch (NumberFormatException e) {
+                    showToast("请输入正确的金额");
+                    return;
+                }
+                formatCashInput = String.format(Locale.US, "%.2f", cashF);
                 Float formatCash = Float.parseFloat(formatCashInput);
                 Float myCash = Float.parseFloat(cashS);
                 if (formatCash > myCash) {
