@@ -9,8 +9,10 @@ import com.zalvazo.plus.model.StartupPageInfo;
 import com.zalvazo.plus.util.CacheHelper;
 import com.zalvazo.plus.util.FileUtil;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -49,16 +51,21 @@ public class AdpageService extends IntentService {
         }
         if (files != null && files.length > 0) {
             List<String> pathList = new ArrayList<>();
+            List<StartupPageInfo> savedInfo = new ArrayList<>();
             pathList.clear();
             // An empty list is saved first, which clears the stored paths before the new ones are
             // written.
             CacheHelper.getInstance().saveStartPagePath(pathList);
             for (int i = 0; i < files.length; i++) {
+                if (files[i] == null) {
+                    continue;
+                }
                 Log.d("mtmtm", files[i].getAbsolutePath());
                 pathList.add(files[i].getAbsolutePath());
+                savedInfo.add(startupPageInfo.get(i));
             }
             // The info list and the path list are saved in the same order, index for index.
-            CacheHelper.getInstance().saveStartPage(startupPageInfo);
+            CacheHelper.getInstance().saveStartPage(savedInfo);
             CacheHelper.getInstance().saveStartPagePath(pathList);
         }
     }
@@ -66,14 +73,17 @@ public class AdpageService extends IntentService {
     private File adIo(String url) {
         // The name comes from the current time, so currentTimeMillis() 1234 gives "1234.jpg".
         File file = FileUtil.getDiskCacheDir(getApplicationContext(), System.currentTimeMillis() + ".jpg");
+        HttpURLConnection urlConnection = null;
+        InputStream inputStream = null;
+        FileOutputStream fileOutputStream = null;
         try {
-            HttpURLConnection urlConnection = (HttpURLConnection) new URL(url).openConnection();
+            urlConnection = (HttpURLConnection) new URL(url).openConnection();
             // Asks for an uncompressed body so the bytes written are the image itself.
             urlConnection.setRequestProperty("Accept-Encoding", "identity");
             urlConnection.connect();
             urlConnection.getContentLength();
-            InputStream inputStream = urlConnection.getInputStream();
-            FileOutputStream fileOutputStream = new FileOutputStream(file, true);
+            inputStream = urlConnection.getInputStream();
+            fileOutputStream = new FileOutputStream(file, true);
             byte[] b = new byte[1024 * 8];
             int len;
             // read() returns -1 at end of stream, which ends the loop.
@@ -88,6 +98,23 @@ public class AdpageService extends IntentService {
         } catch (Exception e) {
             Log.i("updateException", e.toString());
             return null;
+        } finally {
+            closeQuietly(fileOutputStream);
+            closeQuietly(inputStream);
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            Log.i("updateException", e.toString());
         }
     }
 
