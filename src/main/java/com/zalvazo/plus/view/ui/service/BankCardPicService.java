@@ -8,8 +8,10 @@ import android.util.Log;
 import com.zalvazo.plus.util.CacheHelper;
 import com.zalvazo.plus.util.FileUtil;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -45,14 +47,17 @@ public class BankCardPicService extends IntentService {
     private File adIo(String url) {
         // The name is built from the current time, for example 1234 gives "1234.jpg".
         File file = FileUtil.getDiskCacheDir(getApplicationContext(), System.currentTimeMillis() + ".jpg");
+        HttpURLConnection urlConnection = null;
+        InputStream inputStream = null;
+        FileOutputStream fileOutputStream = null;
         try {
-            HttpURLConnection urlConnection = (HttpURLConnection) new URL(url).openConnection();
+            urlConnection = (HttpURLConnection) new URL(url).openConnection();
             // Requests an uncompressed body so the saved bytes are the image as sent.
             urlConnection.setRequestProperty("Accept-Encoding", "identity");
             urlConnection.connect();
             urlConnection.getContentLength();
-            InputStream inputStream = urlConnection.getInputStream();
-            FileOutputStream fileOutputStream = new FileOutputStream(file, true);
+            inputStream = urlConnection.getInputStream();
+            fileOutputStream = new FileOutputStream(file, true);
             byte[] b = new byte[1024 * 8];
             int len;
             // Copies in 8 KB chunks until read() returns -1.
@@ -67,6 +72,22 @@ public class BankCardPicService extends IntentService {
         } catch (Exception e) {
             Log.i("updateException", e.toString());
             return null;
+        } finally {
+            closeQuietly(fileOutputStream);
+            closeQuietly(inputStream);
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
         }
     }
 
