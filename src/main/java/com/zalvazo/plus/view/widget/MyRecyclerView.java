@@ -46,6 +46,7 @@ public class MyRecyclerView extends RecyclerView {
 
     public void setHeaderView(View headerView) {
         mHeaderView = headerView;
+        getRecycledViewPool().setMaxRecycledViews(TYPE_HEADER, 0);
         if (mWrapAdapter != null) {
             mWrapAdapter.notifyDataSetChanged();
         }
@@ -53,6 +54,7 @@ public class MyRecyclerView extends RecyclerView {
 
     public void setEmptyView(View emptyView) {
         mEmptyView = emptyView;
+        getRecycledViewPool().setMaxRecycledViews(TYPE_EMPTY, 0);
         if (mWrapAdapter != null) {
             mWrapAdapter.notifyDataSetChanged();
         }
