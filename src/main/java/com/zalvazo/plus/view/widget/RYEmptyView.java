@@ -109,7 +109,6 @@ public class RYEmptyView extends RelativeLayout {
 			btnReload.setVisibility(View.VISIBLE);
 			setMessage("当前没有相关记录");
 		}
-		setVisibility(View.GONE);
 	}
 
 	/**
@@ -123,7 +122,6 @@ public class RYEmptyView extends RelativeLayout {
 			btnReload.setVisibility(View.VISIBLE);
 			setMessage(msg);
 		}
-		setVisibility(View.GONE);
 	}
 
 	/**
