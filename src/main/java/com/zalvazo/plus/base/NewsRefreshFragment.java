@@ -142,6 +142,9 @@ public abstract class NewsRefreshFragment extends BaseFragment implements HomeRe
     @Override
     public void showLoadFair(String str, String code) {
         emptyView.showLoadFail(str);
+        if (loadType == 685463541) {
+            currentPage--;
+        }
     }
 
 

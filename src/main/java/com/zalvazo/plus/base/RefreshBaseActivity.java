@@ -175,7 +175,9 @@ public abstract class RefreshBaseActivity extends AutoLayoutActivity implements 
      */
     @Override
     public void showLoadFail(String str, int loadType) {
-
+        if (this.loadType == 685463541) {
+            currentPage--;
+        }
     }
 
     /**

@@ -454,6 +454,9 @@ public class HomeFragment extends HomeRefreshFragment implements TranslucentList
     @Override
     public void showLoadFair(String error, String code) {
         list.setVisibility(View.VISIBLE);
+        if (loadType == 685463541) {
+            currentPage--;
+        }
     }
 
     @Override

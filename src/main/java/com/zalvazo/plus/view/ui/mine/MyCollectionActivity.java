@@ -161,6 +161,7 @@ public class MyCollectionActivity extends RefreshBaseActivity implements TopBar.
      */
     @Override
     public void showLoadFail(String result, int failCode) {
+        super.showLoadFail(result, failCode);
 
         // 401 sends the user to login and closes this screen. Other failure codes are not handled
         // here.
