@@ -120,10 +120,11 @@ public class CertificationActivity extends TakePhotoActivity
 
     /**
      * The flag records which side the pending pick is for, since takeSuccess gets no view to tell
-     * them apart.
+     * them apart. A chooser closed without a pick leaves its flag set, so each tap starts from none.
      */
     @Override
     public void onClick(View v) {
+        isCard1Click = isCard2Click = false;
         switch (v.getId()) {
             case R.id.img_p:
                 isCard1Click = true;
