@@ -137,7 +137,8 @@ public class TwoYongjinFragment extends BaseFragment implements View.OnClickList
     }
     @Override
     public void onSuccess(List<MyRewardSecondCommission> secondCommissions) {
-        // Keeps the received list itself. A null or empty list leaves the adapter data untouched.
+        // Keeps the received list itself. A null or empty later page leaves the adapter data
+        // untouched; an empty page 1 clears it.
         this.secondCommissions  = secondCommissions;
         if(null !=this.secondCommissions && this.secondCommissions.size()>0){
             if (currentPage == 1) {
@@ -154,6 +155,7 @@ public class TwoYongjinFragment extends BaseFragment implements View.OnClickList
             if(isHasDataFirst){
                 isHasDataOther = false;
             }
+            if (currentPage == 1) adptr.setData(null);
         }
         if(isHasDataFirst){
             // Marks no more data when a reply comes back empty; a reply with rows clears it.
