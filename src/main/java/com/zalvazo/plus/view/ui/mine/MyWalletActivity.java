@@ -31,6 +31,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -159,7 +160,7 @@ public class MyWalletActivity extends AutoLayoutActivity implements View.OnClick
         if (data!=null){
             if (data.total!=null){
                 // Two decimal places, so 3.5 shows as "3.50".
-                amount.setText(String.format("%.2f", data.total.amount));
+                amount.setText(String.format(Locale.US, "%.2f", data.total.amount));
             }else {
                 amount.setText("0.00");
             }
