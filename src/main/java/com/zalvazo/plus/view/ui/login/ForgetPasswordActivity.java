@@ -93,7 +93,11 @@ public class ForgetPasswordActivity extends AutoLayoutActivity implements GetVer
                 }
                 break;
             case R.id.bt_verify_code:
-                phone = editPhone.getText().toString().trim();
+                String input = editPhone.getText().toString().trim();
+                if (!input.equals(phone)) {
+                    mVerifyCode = "";
+                }
+                phone = input;
                 if (!StringUtil.isNotEmpty(phone)) {
                     showToast("请输入手机号");
                 } else if (!StringUtil.isPhone(phone)) {

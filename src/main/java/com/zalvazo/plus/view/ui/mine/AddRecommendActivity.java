@@ -134,6 +134,7 @@ public class AddRecommendActivity extends AutoLayoutActivity implements TopBar.o
                 genderSet();
                 break;
             case R.id.bt_verify_code:
+                mVerifyCode = "";
                 getVerifyCodePresenter.getVerifyCodefo(etContactNumber.getText().toString().trim());
                 break;
         }
