@@ -210,11 +210,10 @@ public class ScanResultActivity extends AutoLayoutActivity implements TopBar.onT
 
     @Override
     public void onSuccessGetInspectTicket(SignInfo mInspectTicketBean) {
-        // A 200 with a non-null message opens the page and closes this screen. A 200 with a null
-        // message does nothing. Any other code shows the server's message.
+        // A 200 with data opens the page and closes this screen. A 200 without data does nothing.
+        // Any other code shows the server's message.
         if(200 == mInspectTicketBean.code){
-            if(mInspectTicketBean.message!=null) {
-                // data is concatenated into a string, so a null value becomes the text "null".
+            if(mInspectTicketBean.data!=null) {
                 startActivity(CommonUtil.getWebIntent(this, mInspectTicketBean.data + "", "活动现场"));
                 finish();
             }
