@@ -81,10 +81,11 @@ public abstract class HeaderPickerActivity extends AutoLayoutActivity implements
     public void takePicClick() {
         try {
             // 1431 is the request code that onActivityResult matches; both values must stay equal.
-            // An IOException is only printed, and the popup is still dismissed.
+            // An IOException is printed and shown as a toast, and the popup is still dismissed.
             androidImagePicker.takePicture(this, 1431);
         } catch (IOException e) {
             e.printStackTrace();
+            showToast("拍照失败");
         }
         mRYSelectPopWindow.dismiss();
     }
