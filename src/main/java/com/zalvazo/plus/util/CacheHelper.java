@@ -37,7 +37,7 @@ public class CacheHelper {
      */
     List<CityInfo> citys;
 
-    private static CacheHelper instance;
+    private static volatile CacheHelper instance;
 
     StaticdataVersionInfo newVersionInfo;
 
