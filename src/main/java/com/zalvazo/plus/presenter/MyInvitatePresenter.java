@@ -35,8 +35,8 @@ public class MyInvitatePresenter extends RxPresenter<MyInvitateMvpView> {
                         checkNone().onSuccess(data.data);
                     }
 
-                    // A server error goes to onFailed(code) with no toast. A transport failure, by
-                    // contrast, shows a toast and makes no view callback.
+                    // A server error goes to onFailed(code) with no toast. A transport failure shows
+                    // a toast and goes to onFailed(0).
                     @Override
                     public void onError(int code, String message) {
                         checkNone().disMissLoadingView();
@@ -47,6 +47,7 @@ public class MyInvitatePresenter extends RxPresenter<MyInvitateMvpView> {
                     public void onFail(String message) {
                         checkNone().disMissLoadingView();
                         checkNone().showToast(message);
+                        checkNone().onFailed(0);
                     }
                 })
         );

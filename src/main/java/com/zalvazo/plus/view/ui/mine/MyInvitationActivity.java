@@ -333,8 +333,9 @@ public class MyInvitationActivity extends AutoLayoutActivity implements TopBar.o
 
     @Override
     public void onFailed(int code) {
-        // Only 401 is handled: it sends the user to login and closes this screen. Other codes are
-        // ignored.
+        // A failed load-more gives back its page. A 401 also sends the user to login and closes
+        // this screen.
+        if (currentPage > 1) currentPage--;
         if (code == 401) {
             showToast("token失效，请重新登录");
             showActivity(LoginActivity.class);
