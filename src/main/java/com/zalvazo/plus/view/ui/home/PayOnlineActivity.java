@@ -236,6 +236,7 @@ public class PayOnlineActivity extends PayBaseActivity implements PayMvpView, To
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        payPresenter.detachView();
         unRegisterBus();
     }
 

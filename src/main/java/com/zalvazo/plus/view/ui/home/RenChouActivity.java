@@ -67,6 +67,7 @@ public class RenChouActivity extends AutoLayoutActivity implements TopBar.onTopB
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        presenter.detachView();
         unRegisterBus();
     }
 

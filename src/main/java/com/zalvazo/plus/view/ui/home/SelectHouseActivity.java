@@ -155,4 +155,10 @@ public class SelectHouseActivity extends AutoLayoutActivity implements TopBar.on
             startActivityForResult(intent, REQUEST_CODE);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
 }

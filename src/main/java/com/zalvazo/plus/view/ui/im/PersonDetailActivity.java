@@ -112,4 +112,10 @@ public class PersonDetailActivity extends AutoLayoutActivity implements TopBar.o
             finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
 }

@@ -123,4 +123,10 @@ public class AlterPasswordActivity extends AutoLayoutActivity implements TopBar.
             finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
 }

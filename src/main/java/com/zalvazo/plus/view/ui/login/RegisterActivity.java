@@ -214,4 +214,10 @@ public class RegisterActivity extends AutoLayoutActivity implements TopBar.onTop
             }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        registerPresenter.detachView();
+    }
 }

@@ -113,4 +113,10 @@ public class SetPasswordActivity extends AutoLayoutActivity implements TopBar.on
         setResult(RESULT_OK,getIntent());
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
 }

@@ -151,4 +151,10 @@ public class AddAppointmentActivity extends AutoLayoutActivity implements TopBar
         setResult(Activity.RESULT_OK, getIntent());
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
 }

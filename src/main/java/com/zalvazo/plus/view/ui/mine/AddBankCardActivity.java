@@ -450,6 +450,7 @@ public class AddBankCardActivity extends TakePhotoActivity implements TopBar.onT
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        presenter.detachView();
         // Dismisses the loading dialog so it does not outlive the activity window.
         if(dialog!=null) dialog.dismiss();
     }

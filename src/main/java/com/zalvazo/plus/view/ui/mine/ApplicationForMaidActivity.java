@@ -95,4 +95,10 @@ public class ApplicationForMaidActivity extends AutoLayoutActivity implements To
             finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
 }

@@ -171,6 +171,7 @@ public class BankCardAddActivity extends AutoLayoutActivity implements TopBar.on
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        presenter.detachView();
         btnValidCode.stop();
         unRegisterBus();
     }

@@ -454,6 +454,7 @@ public class BindCardActivity extends TakePhotoActivity implements TopBar.onTopB
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        presenter.detachView();
         // Unregistering stops the bus from holding or calling a destroyed activity. The dialog is
         // dismissed so its window does not outlive the activity.
         EventBus.getDefault().unregister(this);

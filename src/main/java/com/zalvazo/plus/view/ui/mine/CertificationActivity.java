@@ -291,4 +291,10 @@ public class CertificationActivity extends TakePhotoActivity
     public void showToast(String msg) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
 }

@@ -95,4 +95,10 @@ public class ChangePayPsdActivity extends AutoLayoutActivity implements TopBar.o
             finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        setPsdPresenter.detachView();
+    }
 }

@@ -193,4 +193,10 @@ public class CommentViewAllActivity extends RefreshBaseActivity implements TopBa
             finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getThumbsUpPresenter.detachView();
+    }
 }

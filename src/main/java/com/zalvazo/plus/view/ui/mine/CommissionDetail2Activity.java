@@ -128,4 +128,10 @@ public class CommissionDetail2Activity extends AutoLayoutActivity implements  To
                 break ;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
 }

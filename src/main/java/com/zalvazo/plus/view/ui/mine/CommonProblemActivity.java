@@ -89,4 +89,10 @@ public class CommonProblemActivity extends AutoLayoutActivity implements TopBar.
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
 }

@@ -283,4 +283,10 @@ public class CustomerDetailActivity extends AutoLayoutActivity implements TopBar
      * Stays -1 until initView sets it to 0.
      */
     private int currentPageIndex = -1;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
 }

@@ -160,4 +160,11 @@ public class ForgetPayPsdActivity extends AutoLayoutActivity implements TopBar.o
             finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getVerifyCodePresenter.detachView();
+        setPsdPresenter.detachView();
+    }
 }

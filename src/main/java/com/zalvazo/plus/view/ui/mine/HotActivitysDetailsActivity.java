@@ -408,4 +408,11 @@ public class HotActivitysDetailsActivity extends AutoLayoutActivity implements
         //需要在show（）之后进行
         ad.getWindow().setLayout(CommonUtil.dp2px(context, 320), ViewGroup.LayoutParams.WRAP_CONTENT);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getActivityDetailPresenter.detachView();
+        getSignupPresenter.detachView();
+    }
 }

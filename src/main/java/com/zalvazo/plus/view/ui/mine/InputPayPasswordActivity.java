@@ -105,4 +105,10 @@ public class InputPayPasswordActivity extends AutoLayoutActivity implements With
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
 }

@@ -110,4 +110,10 @@ public class MyActivitysActivity extends AutoLayoutActivity implements GetSignUp
             finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getSignUpStatusPresenter.detachView();
+    }
 }

@@ -349,4 +349,10 @@ public class MyCustomerActivity  extends AutoLayoutActivity implements TopBar.on
             noData.setVisibility(View.VISIBLE);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
 }

@@ -342,4 +342,10 @@ public class MyInvitationActivity extends AutoLayoutActivity implements TopBar.o
             finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
 }

@@ -206,4 +206,10 @@ public class MyWalletActivity extends AutoLayoutActivity implements View.OnClick
             finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
 }

@@ -186,4 +186,9 @@ public class OneYongjinFragment extends BaseFragment implements FristCommisionMv
 
 
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
 }

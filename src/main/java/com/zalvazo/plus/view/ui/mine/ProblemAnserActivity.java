@@ -73,4 +73,10 @@ public class ProblemAnserActivity extends AutoLayoutActivity implements TopBar.o
             empty.setVisibility(View.VISIBLE);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
 }

@@ -91,4 +91,10 @@ public class RedPacketDetailActivity extends AutoLayoutActivity implements TopBa
             listView.setAdapter(adapter);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        packetDetailPresenter.detachView();
+    }
 }

@@ -204,6 +204,7 @@ public class ScanResultActivity extends AutoLayoutActivity implements TopBar.onT
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        inspectTicketPresenter.detachView();
         // Stops updates so the helper no longer calls back into a destroyed activity.
         locationHelper.stop();
     }

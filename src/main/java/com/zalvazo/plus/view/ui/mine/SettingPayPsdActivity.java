@@ -166,4 +166,11 @@ public class SettingPayPsdActivity extends AutoLayoutActivity implements TopBar.
         // The countdown starts only after the code request succeeds.
         btVerifyCode.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getVerifyCodePresenter.detachView();
+        setPsdPresenter.detachView();
+    }
 }

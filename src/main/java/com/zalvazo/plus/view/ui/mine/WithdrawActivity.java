@@ -94,6 +94,7 @@ public class WithdrawActivity extends AutoLayoutActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        presenter.detachView();
         unRegisterBus();
     }
 

@@ -172,6 +172,7 @@ public class WithdrawCashAvtivtiy extends AutoLayoutActivity implements TopBar.o
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        presenter.detachView();
         this.unregisterReceiver(receiver);
     }
 

@@ -197,4 +197,10 @@ public class WriteCommentActivity extends AutoLayoutActivity implements TopBar.o
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setLayout(CommonUtil.dp2px(context, 320.0f), ViewGroup.LayoutParams.WRAP_CONTENT);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getAddCommentPresenter.detachView();
+    }
 }
