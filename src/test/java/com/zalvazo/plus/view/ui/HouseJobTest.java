@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.*;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.*;
 import android.webkit.WebView;
@@ -98,6 +99,10 @@ public class HouseJobTest {
         list(main, R.id.list).performItemClick(null, 1, 1);
         final HouseDetailActivity d = Ui.open(HouseDetailActivity.class, Ui.waitForStarted(main));
         Ui.waitFor(() -> "1/4".equals(text(d, R.id.count_banner)) && "京西置业".equals(text(d, R.id.developer)));   // VR, then 3 pictures
+        d.onPause();   // back on the screen after leaving it, the banner turns on
+        d.onResume();
+        ViewPager banner = (ViewPager) ((ViewGroup) d.findViewById(R.id.convenient_banner)).getChildAt(0);
+        Ui.waitFor(() -> banner.getCurrentItem() == 1);
         assertEquals(View.VISIBLE, d.findViewById(R.id.vr_banner).getVisibility());
         assertEquals("A户型", text(d, R.id.sale_type));
         assertEquals(2, count(d, R.id.horizontal_listview));

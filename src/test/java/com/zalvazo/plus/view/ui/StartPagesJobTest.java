@@ -9,6 +9,7 @@ import com.zalvazo.plus.AppTestRunner;
 import com.zalvazo.plus.R;
 import com.zalvazo.plus.Session;
 import com.zalvazo.plus.Ui;
+import com.zalvazo.plus.model.StartupPageInfo;
 import com.zalvazo.plus.util.CacheHelper;
 import com.zalvazo.plus.view.ui.home.MessageNoticeActivity;
 import com.zalvazo.plus.view.ui.home.PopupPushActivity;
@@ -21,6 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import stubserver.TestBackend;
@@ -74,6 +77,11 @@ public class StartPagesJobTest {
         CacheHelper.getInstance().setFirstInStatus(false);
         Activity again = Ui.open(AdvertisingPageActivity.class, ad);
         assertEquals(MainActivity.class.getName(), Ui.waitForStarted(again).getComponent().getClassName());
+
+        // Four pages from the server: the page still leaves when their time is up.
+        ArrayList<StartupPageInfo> four = new ArrayList<>(Collections.nCopies(4, ad.<StartupPageInfo>getParcelableArrayListExtra("imgList").get(0)));
+        Activity longer = Ui.open(AdvertisingPageActivity.class, new Intent(ad).putParcelableArrayListExtra("imgList", four));
+        assertEquals(MainActivity.class.getName(), Ui.waitForStarted(longer).getComponent().getClassName());
     }
 
     @Test

@@ -23,9 +23,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -135,6 +137,15 @@ public class LoginJobTest {
         String phone = "13720000005";
         VerifyPhoneActivity verify = Ui.open(VerifyPhoneActivity.class, null);
         Ui.click(verify, R.id.btn_next);
+        assertEquals("请先获取验证码", Ui.latestToast());
+        fill(verify, R.id.edit_phone, phone);
+        fill(verify, R.id.edit_verification_code, newCode(verify, R.id.bt_verify_code, phone));
+        // Another number, refused: the code sent to the first one doesn't pass for it.
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        fill(verify, R.id.edit_phone, "1372000");
+        tap(verify, R.id.bt_verify_code);
+        assertEquals("手机号格式不正确，请重新输入", Ui.latestToast());
+        tap(verify, R.id.btn_next);
         assertEquals("请先获取验证码", Ui.latestToast());
         fill(verify, R.id.edit_phone, phone);
         fill(verify, R.id.edit_verification_code, newCode(verify, R.id.bt_verify_code, phone));

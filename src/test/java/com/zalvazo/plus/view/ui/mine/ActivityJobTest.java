@@ -92,6 +92,13 @@ public class ActivityJobTest {
         Ui.waitFor(() -> dialog() != null && find(dialog(), "很抱歉，您暂不满足报名条件！") != null);
         assertTrue(rows("signups", "userId", uid()).isEmpty());
 
+        // The venue's map chosen before the details have come: no position to navigate to yet.
+        HotActivitysDetailsActivity early = open(HotActivitysDetailsActivity.class, "activityId", "99");
+        install("com.baidu.BaiduMap");
+        tap(early, R.id.map);
+        early.mapSheetView.findViewById(R.id.tv_baidu).performClick();
+        assertEquals("暂无位置信息", Ui.latestToast());
+
         HotActivitysDetailsActivity ended = open(HotActivitysDetailsActivity.class, "activityId", "3");
         Ui.waitFor(() -> "活动已结束".equals(text(ended, R.id.btn_detail)));
         assertFalse(ended.findViewById(R.id.dial).isClickable());

@@ -123,7 +123,7 @@ public class MoneyJobTest {
         newUser("135790");
         WithdrawCashAvtivtiy cash = open(WithdrawCashAvtivtiy.class, "cash", "30.00");
         String[][] cases = {{"", "输入金额不能为空"}, {"30.01", "输入金额不能大于可提现金额"}, {"0", "输入金额不能为0"},
-                {"19.99", "每次提现金额不能低于20元"}};
+                {"19.99", "每次提现金额不能低于20元"}, {".", "请输入正确的金额"}};
         for (String[] c : cases) {
             Ui.type(cash, R.id.edt_cash, c[0]);
             tap(cash, R.id.btn_confirm);
@@ -334,6 +334,9 @@ public class MoneyJobTest {
         house.raiseMoney = new BigDecimal(50000);
         RenChouActivity renchou = open(RenChouActivity.class, "house_info", house);
         Ui.waitFor(() -> "50000".equals(text(renchou, R.id.et_money)));
+        Ui.type(renchou, R.id.et_money, ".");
+        tap(renchou, R.id.btn_affirm);
+        assertEquals("请输入认筹金额", Ui.latestToast());
         Ui.type(renchou, R.id.et_money, "100");
         tap(renchou, R.id.btn_affirm);
         assertEquals("认筹金不能小于50000", Ui.latestToast());
