@@ -171,11 +171,11 @@ public abstract class RefreshBaseActivity extends AutoLayoutActivity implements 
      * 加载数据错误
      *
      * @param str       错误信息
-     * @param loadType 加载的类型
+     * @param code      错误码
      */
     @Override
-    public void showLoadFail(String str, int loadType) {
-        if (this.loadType == 685463541) {
+    public void showLoadFail(String str, int code) {
+        if (loadType == 685463541) {
             currentPage--;
         }
     }
