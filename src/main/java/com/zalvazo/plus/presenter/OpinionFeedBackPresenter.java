@@ -39,11 +39,11 @@ public class OpinionFeedBackPresenter extends RxPresenter<OpinionFeedBackMvpView
             File imgFile1,
             File imgFile2,
             File imgFile3,
-            String content,
-            String telephone,
-            String versiom_code,
-            int user_id,
-            String type
+            String userId,
+            String nickName,
+            String loginName,
+            int type,
+            String content
     ) {
 
 
@@ -92,11 +92,11 @@ public class OpinionFeedBackPresenter extends RxPresenter<OpinionFeedBackMvpView
                 filePart1,
                 filePart2,
                 filePart3,
-                content,
-                telephone,
-                versiom_code,
-                user_id,
-                type)
+                userId,
+                nickName,
+                loginName,
+                type,
+                content)
                 .compose(RxUtil.<ResultBase>normalSchedulers())
                 .subscribe(new ApiSuccessAction<ResultBase>() {
                     // The server message is shown as a toast, and the code goes to
