@@ -192,12 +192,12 @@ public class App extends MultiDexApplication {
      * Falls back to the cached last-login user without storing it in the field, so each call while
      * user is null reads the cache again.
      */
-    public User getUser_2() {
+    public User getLoginUser() {
         return user == null ? CacheHelper.getInstance().getLastLoginUser() : user;
     }
 
     /**
-     * Unlike getUser_2, this stores the cached user in the field. Returns "" when no user is known
+     * Unlike getLoginUser, this stores the cached user in the field. Returns "" when no user is known
      * at all.
      */
     public String getCurrentUserNum() {
@@ -211,7 +211,7 @@ public class App extends MultiDexApplication {
     }
 
     /**
-     * Updates the field and the cache together, so getUser_2 and getCurrentUserNum see the same
+     * Updates the field and the cache together, so getLoginUser and getCurrentUserNum see the same
      * user.
      */
     public void setUser(User v) {
@@ -223,9 +223,9 @@ public class App extends MultiDexApplication {
     public boolean isLogin() {
         // Counts as logged in only when the cache flag is set and userId, loginName and fullName
         // are all non-empty.
-        return CacheHelper.getInstance().isLogin() && app.getUser_2() != null
-                && CommonUtil.isNotEmpty(app.getUser_2().userId) && CommonUtil.isNotEmpty(app.getUser_2().loginName)
-                && CommonUtil.isNotEmpty(app.getUser_2().fullName);
+        return CacheHelper.getInstance().isLogin() && app.getLoginUser() != null
+                && CommonUtil.isNotEmpty(app.getLoginUser().userId) && CommonUtil.isNotEmpty(app.getLoginUser().loginName)
+                && CommonUtil.isNotEmpty(app.getLoginUser().fullName);
     }
 
 

@@ -79,7 +79,7 @@ public class UserCacheManager {
 
     /** The logged-in user's entry, taken from the user record when not cached yet. */
     public static synchronized UserCacheInfo getMyInfo() {
-        User me = App.getInstance().getUser_2();
+        User me = App.getInstance().getLoginUser();
         String userId = me == null ? "" : me.userId;
         UserCacheInfo info = getCache().get(userId);
         if (info == null) {

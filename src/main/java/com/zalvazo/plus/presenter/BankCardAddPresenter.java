@@ -266,7 +266,7 @@ public class BankCardAddPresenter extends RxPresenter<BankCardAddMvpView> {
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
         checkNone().showLoadingView(CommonUtil.getString(R.string.in_load));
-        addSubscrebe(apiService.updateBankCard(CacheHelper.getInstance().getToken(), App.getInstance().getUser_2().userId,userId,cardId,name,address,part)
+        addSubscrebe(apiService.updateBankCard(CacheHelper.getInstance().getToken(), App.getInstance().getLoginUser().userId,userId,cardId,name,address,part)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessAction<ResultBase<User>>() {
                     @Override

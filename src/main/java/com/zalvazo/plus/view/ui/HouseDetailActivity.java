@@ -379,8 +379,8 @@ public class HouseDetailActivity extends AutoLayoutActivity implements HouseDeta
         // state, and the blacklist check decides whether the comment button is shown. When signed
         // out, an empty id is sent and no blacklist check runs.
         if (app.isLogin()){
-            presenter.getHouseDetail(housingInfo.projectId,app.getUser_2().userId);
-            getIsBlackListPresenter.isBlackList(app.getUser_2().idCard);
+            presenter.getHouseDetail(housingInfo.projectId,app.getLoginUser().userId);
+            getIsBlackListPresenter.isBlackList(app.getLoginUser().idCard);
         }else {
             presenter.getHouseDetail(housingInfo.projectId,"");
         }
@@ -394,8 +394,8 @@ public class HouseDetailActivity extends AutoLayoutActivity implements HouseDeta
                     @Override
                     public void run() {
                         if (app.isLogin()){
-                            presenter.getHouseDetail(housingInfo.projectId,app.getUser_2().userId);
-                            getIsBlackListPresenter.isBlackList(app.getUser_2().idCard);
+                            presenter.getHouseDetail(housingInfo.projectId,app.getLoginUser().userId);
+                            getIsBlackListPresenter.isBlackList(app.getLoginUser().idCard);
                         }else {
                             presenter.getHouseDetail(housingInfo.projectId,"");
                         }
@@ -443,9 +443,9 @@ public class HouseDetailActivity extends AutoLayoutActivity implements HouseDeta
                     // A value of 0 adds the favourite; any other value removes it. The UI and
                     // isCollet change only in the success callbacks.
                     if (isCollet == 0) {//去收藏
-                        collectionPresenter.getCollection(CacheHelper.getInstance().getToken(), projectId, app.getUser_2().userId);
+                        collectionPresenter.getCollection(CacheHelper.getInstance().getToken(), projectId, app.getLoginUser().userId);
                     } else {//去取消收藏
-                        deleteCollectionPresenter.getdeleteCollection(CacheHelper.getInstance().getToken(), app.getUser_2().userId, projectId);
+                        deleteCollectionPresenter.getdeleteCollection(CacheHelper.getInstance().getToken(), app.getLoginUser().userId, projectId);
                     }
                 }else {
                     // Signed-out users go to login, and this screen is closed.
@@ -547,7 +547,7 @@ public class HouseDetailActivity extends AutoLayoutActivity implements HouseDeta
                 break;
             case R.id.comment_btn:
                 if (app.isLogin()){
-                    getCommentAuthorityPresenter.getCommentAuthority(CacheHelper.getInstance().getToken(), app.getUser_2().userId);
+                    getCommentAuthorityPresenter.getCommentAuthority(CacheHelper.getInstance().getToken(), app.getLoginUser().userId);
                 }else {
                     showActivity(LoginActivity.class);
                     finish();

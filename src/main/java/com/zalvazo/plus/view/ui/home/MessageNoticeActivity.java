@@ -70,7 +70,7 @@ public class MessageNoticeActivity extends RefreshBaseActivity implements TopBar
                         startActivity(CommonUtil.getWebIntent(MessageNoticeActivity.this, messageListInfo.url, messageListInfo.mailTitle));
                     }
                     if (!messageListInfo.readFlag) {
-                        SetMsgRead(messageListInfo.mailId, app.getUser_2().userId);
+                        SetMsgRead(messageListInfo.mailId, app.getLoginUser().userId);
                     }
                 }
 
@@ -105,7 +105,7 @@ public class MessageNoticeActivity extends RefreshBaseActivity implements TopBar
     public Observable loadData() {
         // currentPage is kept by the base class. The request carries the cached token and the user
         // id.
-        return ApiManger.getApiService().getMessageInfoList(CacheHelper.getInstance().getToken(), currentPage, app.getUser_2().userId);
+        return ApiManger.getApiService().getMessageInfoList(CacheHelper.getInstance().getToken(), currentPage, app.getLoginUser().userId);
     }
 
     @Override

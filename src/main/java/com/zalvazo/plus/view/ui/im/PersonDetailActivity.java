@@ -68,7 +68,7 @@ public class PersonDetailActivity extends AutoLayoutActivity implements TopBar.o
         nickNameT.setText(nickName);
         sendMsg.setOnClickListener(this);
         // Sends both the logged-in user id and this friend's id. app must be injected by now.
-        presenter.getFriendAvater(app.getUser_2().userId,userId);
+        presenter.getFriendAvater(app.getLoginUser().userId,userId);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class ForgetPasswordActivity extends AutoLayoutActivity implements GetVer
         topbar.setTitleText(title).setBackBtnEnable(true).setBackBtnClick().setTopBarClickListener(this);
         tvUserAgreement.setVisibility(View.GONE);
         if (!"type_login_password".equals(type)) {
-            editPhone.setText(app.getUser_2().loginName);
+            editPhone.setText(app.getLoginUser().loginName);
             editPhone.setEnabled(false);
         }
     }

@@ -108,7 +108,7 @@ public class SetPasswordActivity extends AutoLayoutActivity implements TopBar.on
     @Override
     public void setPasswordSuccess() {
         if (!TYPE_LOGIN_PASSWORD.equals(type)){
-            app.getUser_2().payPassword = MD5.md5(password);
+            app.getLoginUser().payPassword = MD5.md5(password);
         }
         setResult(RESULT_OK,getIntent());
         finish();

@@ -602,7 +602,7 @@ public class HomeFragment extends HomeRefreshFragment implements TranslucentList
             String format = "http://erp.example:9890/chengfangtong/app/external/agentfx/%s";
             String agentNum = String.format(format, app.getCurrentUserNum());
 
-            sharePopWindow = new SharePopWindow(false, mContext, app.getUser_2().nickName + "诚邀您一起轻松赚奖金", "注册城房宝Plus，邀请好友注册购房，即可获得丰厚奖励，还有新人红包，惊喜红包雨。", "http://app.example/logo.png", agentNum, false);
+            sharePopWindow = new SharePopWindow(false, mContext, app.getLoginUser().nickName + "诚邀您一起轻松赚奖金", "注册城房宝Plus，邀请好友注册购房，即可获得丰厚奖励，还有新人红包，惊喜红包雨。", "http://app.example/logo.png", agentNum, false);
 
 
             sharePopWindow.showBottom(flRoot);

@@ -141,7 +141,7 @@ public class PersonalCenterFragment extends BaseFragment implements InspectTicke
 
     private void updateHeader() {
         if (app.isLogin()) {
-            User user = app.getUser_2();
+            User user = app.getLoginUser();
             tv_name2.setText(StringUtil.isNotEmpty(user.nickName) ? user.nickName : user.fullName);
             phoneNum.setText(user.loginName);
             stage.setVisibility(View.VISIBLE);
@@ -240,7 +240,7 @@ public class PersonalCenterFragment extends BaseFragment implements InspectTicke
             // The scanner returns the code under "codedContent", as ScanResultActivity reads it.
             String content = data.getStringExtra("codedContent");
             // Same arguments as ScanResultActivity's rescan.
-            inspectTicketPresenter.inspectTicket(content, app.getUser_2().userId, CommonUtil.getUniquePsuedoID(),
+            inspectTicketPresenter.inspectTicket(content, app.getLoginUser().userId, CommonUtil.getUniquePsuedoID(),
                     latitude, longitude);
         }
     }

@@ -37,7 +37,7 @@ public class AccountAndSecurityActivity extends AutoLayoutActivity implements To
     public void initView() {
         topbar.setTitleText("账户与安全").setBackBtnEnable(true).setBackBtnClick().setTopBarClickListener(this);
         // The nickname shown comes from the user held by App; no null check is made here.
-        userName.setText(App.getInstance().getUser_2().nickName);
+        userName.setText(App.getInstance().getLoginUser().nickName);
         setPw.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -94,8 +94,8 @@ public class AddAppointmentActivity extends AutoLayoutActivity implements TopBar
         // not typed input.
         etCustomerName.setEnabled(false); //设置输入框不可用
         etContactNumber.setEnabled(false);
-        etCustomerName.setText(app.getUser_2().nickName);
-        etContactNumber.setText(app.getUser_2().loginName);
+        etCustomerName.setText(app.getLoginUser().nickName);
+        etContactNumber.setText(app.getLoginUser().loginName);
     }
 
     @OnClick({R.id.tv_choose_favorite, R.id.btn_appointment_now})

@@ -250,7 +250,7 @@ public class BankCardAddActivity extends AutoLayoutActivity implements TopBar.on
 
     @Override
     public void addBankCardOnSuccess(BankCardInfo bankCardInfo) {
-        app.setUser(app.getUser_2());
+        app.setUser(app.getLoginUser());
         EventBus.getDefault().post(new Event<>("refresh_bind_bank_info", bankCardInfo));
         isFinish = true;
         finish();

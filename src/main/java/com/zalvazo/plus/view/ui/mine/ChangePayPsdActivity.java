@@ -74,7 +74,7 @@ public class ChangePayPsdActivity extends AutoLayoutActivity implements TopBar.o
                 return;
             }
             // Argument order is new password, then original password, then user id.
-            setPsdPresenter.changePsd(newPsd, originPsdText, app.getUser_2().userId);
+            setPsdPresenter.changePsd(newPsd, originPsdText, app.getLoginUser().userId);
         }
     }
 

@@ -80,9 +80,9 @@ public class CommentViewAllActivity extends RefreshBaseActivity implements TopBa
                     // A missing status, or any value other than 1, counts as not liked, so a tap
                     // likes. A value of 1 makes the tap unlike.
                     if (list.get(position).thumbsUpsStatus == null || list.get(position).thumbsUpsStatus.value != 1) {
-                        getThumbsUpPresenter.setThumbsUp(app.getUser_2().userId, list.get(position).commentId);
+                        getThumbsUpPresenter.setThumbsUp(app.getLoginUser().userId, list.get(position).commentId);
                     } else {
-                        getThumbsUpPresenter.cancelThumbsUp(app.getUser_2().userId, list.get(position).commentId);
+                        getThumbsUpPresenter.cancelThumbsUp(app.getLoginUser().userId, list.get(position).commentId);
                     }
                 } else {
                     // Logged-out users are sent to login instead of liking.
@@ -111,7 +111,7 @@ public class CommentViewAllActivity extends RefreshBaseActivity implements TopBa
     @Override
     public Observable loadData() {
         if (app.isLogin()) {
-            return ApiManger.getApiService().getAllComment(projectId, currentPage, app.getUser_2().userId);
+            return ApiManger.getApiService().getAllComment(projectId, currentPage, app.getLoginUser().userId);
         } else {
             // Logged-out requests send "" as the user id.
             return ApiManger.getApiService().getAllComment(projectId, currentPage, "");

@@ -67,7 +67,7 @@ public class ForgetPayPsdActivity extends AutoLayoutActivity implements TopBar.o
         topbar.setTitleText("忘记支付密码").setBackBtnEnable(true).setBackBtnClick().setTopBarClickListener(this);
         // The phone shown is the login name; both button handlers read the phone back from this
         // TextView, not from the user.
-        phoneTxt.setText(app.getUser_2().loginName);
+        phoneTxt.setText(app.getLoginUser().loginName);
     }
 
     @OnClick({R.id.bt_verify_code, R.id.sumbit})
@@ -123,7 +123,7 @@ public class ForgetPayPsdActivity extends AutoLayoutActivity implements TopBar.o
                 }
                 // Sends the ID card, the phone from the TextView, the new password, the code and
                 // the cached user id.
-                setPsdPresenter.forgetPsd(IdCardStr,phone,payPsdStr,codeStr,app.getUser_2().userId);
+                setPsdPresenter.forgetPsd(IdCardStr,phone,payPsdStr,codeStr,app.getLoginUser().userId);
                 break;
         }
     }

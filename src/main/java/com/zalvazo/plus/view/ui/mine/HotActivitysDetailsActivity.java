@@ -316,7 +316,7 @@ public class HotActivitysDetailsActivity extends AutoLayoutActivity implements
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                User user = app.getUser_2();
+                User user = app.getLoginUser();
                 getSignupPresenter.getSignupInfo(id, user.avatar, user.fullName, user.loginName, user.userId, user.userType.value, activityCode);
                 ad.dismiss();
             }

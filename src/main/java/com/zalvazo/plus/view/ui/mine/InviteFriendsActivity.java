@@ -88,13 +88,13 @@ public class InviteFriendsActivity extends AutoLayoutActivity implements TopBar.
 
         // Only a logged-in user with a non-empty qrCode gets the name text and image; otherwise
         // the layout defaults stay.
-        if (app.getUser_2() != null && StringUtil.isNotEmpty(app.getUser_2().qrCode)){
-            detail.setText(app.getUser_2().fullName + "邀请您加入城房宝Plus");
+        if (app.getLoginUser() != null && StringUtil.isNotEmpty(app.getLoginUser().qrCode)){
+            detail.setText(app.getLoginUser().fullName + "邀请您加入城房宝Plus");
 
             // RESOURCE caches only the decoded, transformed image, not the original download.
             RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             Glide.with(this)
-                    .load(app.getUser_2().qrCode)
+                    .load(app.getLoginUser().qrCode)
                     .apply(requestOptions)
                     .into(qrcodeImg);
         }
@@ -124,8 +124,8 @@ public class InviteFriendsActivity extends AutoLayoutActivity implements TopBar.
         if (app.isLogin()){
             // fullName and avatar are URL-encoded. userId is appended as it is, and origin
             // is left empty.
-            String shareUrl = "https://share.house-app.example/register?parentName="+ URLEncoder.encode(app.getUser_2().fullName) +"&parentAvatar="+ URLEncoder.encode(String.valueOf(app.getUser_2().avatar)) +"&parentId="+ app.getUser_2().userId +"&origin=";
-            sharePopWindow = new SharePopWindow(false,mContext,app.getUser_2().fullName+"诚邀您一起轻松赚奖金","注册城房宝Plus，邀请好友注册购房，即可获得丰厚奖励，还有新人红包，惊喜红包雨。"
+            String shareUrl = "https://share.house-app.example/register?parentName="+ URLEncoder.encode(app.getLoginUser().fullName) +"&parentAvatar="+ URLEncoder.encode(String.valueOf(app.getLoginUser().avatar)) +"&parentId="+ app.getLoginUser().userId +"&origin=";
+            sharePopWindow = new SharePopWindow(false,mContext,app.getLoginUser().fullName+"诚邀您一起轻松赚奖金","注册城房宝Plus，邀请好友注册购房，即可获得丰厚奖励，还有新人红包，惊喜红包雨。"
                     ,"http://assets.house-app.example/logo.png",shareUrl,true);
             sharePopWindow.showBottom(root);
         }else{

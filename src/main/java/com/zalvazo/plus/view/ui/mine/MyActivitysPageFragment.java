@@ -116,7 +116,7 @@ public class MyActivitysPageFragment extends MyActivitysRefreshFragment {
     @Override
     public Observable loadData() {
         return ApiManger.getApiService().getMyActivitysContent(CacheHelper.getInstance().getToken(),
-                app.getUser_2().userId, currentPage, newsCategoryId);
+                app.getLoginUser().userId, currentPage, newsCategoryId);
     }
 
     @Override

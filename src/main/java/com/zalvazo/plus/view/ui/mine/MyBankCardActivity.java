@@ -52,7 +52,7 @@ public class MyBankCardActivity extends AutoLayoutActivity implements TopBar.onT
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(MyBankCardActivity.this, AddBankCardActivity.class);
-                intent.putExtra("userName", app.getUser_2().fullName);
+                intent.putExtra("userName", app.getLoginUser().fullName);
                 startActivityForResult(intent, REQUEST_CODE);
             }
         });

@@ -96,7 +96,7 @@ public class MyCollectionActivity extends RefreshBaseActivity implements TopBar.
 
     @Override
     public Observable loadData() {
-        return ApiManger.getApiService().getMyCollection(CacheHelper.getInstance().getToken(), app.getUser_2().userId, currentPage);
+        return ApiManger.getApiService().getMyCollection(CacheHelper.getInstance().getToken(), app.getLoginUser().userId, currentPage);
     }
 
     @Override

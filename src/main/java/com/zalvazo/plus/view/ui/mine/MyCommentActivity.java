@@ -95,7 +95,7 @@ public class MyCommentActivity extends RefreshBaseActivity implements TopBar.onT
     @Override
     public Observable loadData() {
         // Comments are requested by the user's idCard, not by userId.
-        return ApiManger.getApiService().getMyComment(CacheHelper.getInstance().getToken(), currentPage, app.getUser_2().idCard);
+        return ApiManger.getApiService().getMyComment(CacheHelper.getInstance().getToken(), currentPage, app.getLoginUser().idCard);
     }
 
     @Override

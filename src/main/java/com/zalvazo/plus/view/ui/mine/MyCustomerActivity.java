@@ -207,7 +207,7 @@ public class MyCustomerActivity  extends AutoLayoutActivity implements TopBar.on
                 if(s.toString().trim().equals("")){
                     isSearch = false;
                     currentPage = 1;
-                    presenter.getMyCustomer(CacheHelper.getInstance().getToken(),app.getUser_2().userId,currentPage);
+                    presenter.getMyCustomer(CacheHelper.getInstance().getToken(),app.getLoginUser().userId,currentPage);
                 }
             }
         });
@@ -227,12 +227,12 @@ public class MyCustomerActivity  extends AutoLayoutActivity implements TopBar.on
                 //刷新
                 if (isSearch) {//如果之前是搜索状态
                     isSearch = true;
-                    presenter.getMyCustomerSearch(CacheHelper.getInstance().getToken(), app.getUser_2()
+                    presenter.getMyCustomerSearch(CacheHelper.getInstance().getToken(), app.getLoginUser()
                                     .userId,
                             cetSearch.getText().toString(), currentPage);
                 } else {
                     isSearch = false;
-                    presenter.getMyCustomer(CacheHelper.getInstance().getToken(), app.getUser_2()
+                    presenter.getMyCustomer(CacheHelper.getInstance().getToken(), app.getLoginUser()
                                     .userId,
                             currentPage);
                 }
@@ -248,11 +248,11 @@ public class MyCustomerActivity  extends AutoLayoutActivity implements TopBar.on
                 ++currentPage;
                 if (isSearch) {//如果之前是搜索状态
                     isSearch = true;
-                    presenter.getMyCustomerSearch(CacheHelper.getInstance().getToken(), app.getUser_2().userId,
+                    presenter.getMyCustomerSearch(CacheHelper.getInstance().getToken(), app.getLoginUser().userId,
                             cetSearch.getText().toString(), currentPage);
                 } else {
                     isSearch = false;
-                    presenter.getMyCustomer(CacheHelper.getInstance().getToken(), app.getUser_2().userId,
+                    presenter.getMyCustomer(CacheHelper.getInstance().getToken(), app.getLoginUser().userId,
                             currentPage);
                 }
                 refreshLayout.finishLoadMore();
@@ -267,7 +267,7 @@ public class MyCustomerActivity  extends AutoLayoutActivity implements TopBar.on
         // later paging follows the full list.
         isSearch = false;
         currentPage =1;
-        presenter.getMyCustomer(CacheHelper.getInstance().getToken(),app.getUser_2().userId,currentPage);
+        presenter.getMyCustomer(CacheHelper.getInstance().getToken(),app.getLoginUser().userId,currentPage);
     }
 
     /**
@@ -279,7 +279,7 @@ public class MyCustomerActivity  extends AutoLayoutActivity implements TopBar.on
         isSearch = true;
         isHasDataFirst = false;
         currentPage = 1;
-        presenter.getMyCustomerSearch(CacheHelper.getInstance().getToken(),app.getUser_2().userId,cetSearch.getText().toString(),currentPage);
+        presenter.getMyCustomerSearch(CacheHelper.getInstance().getToken(),app.getLoginUser().userId,cetSearch.getText().toString(),currentPage);
     }
 
     /**

@@ -173,7 +173,7 @@ public class MyInvitationActivity extends AutoLayoutActivity implements TopBar.o
                 if(s.toString().trim().equals("")){
                     isSearch = false;
                     currentPage = 1;
-                    presenter.getMyInvitate(CacheHelper.getInstance().getToken(), app.getUser_2().userId, "", currentPage);
+                    presenter.getMyInvitate(CacheHelper.getInstance().getToken(), app.getLoginUser().userId, "", currentPage);
                 }
             }
         });
@@ -188,10 +188,10 @@ public class MyInvitationActivity extends AutoLayoutActivity implements TopBar.o
                 maps.clear();
                 if (isSearch) {
                     isSearch = true;
-                    presenter.getMyInvitate(CacheHelper.getInstance().getToken(), app.getUser_2().userId, search.getText().toString(), currentPage);
+                    presenter.getMyInvitate(CacheHelper.getInstance().getToken(), app.getLoginUser().userId, search.getText().toString(), currentPage);
                 } else {
                     isSearch = false;
-                    presenter.getMyInvitate(CacheHelper.getInstance().getToken(), app.getUser_2().userId, "", currentPage);
+                    presenter.getMyInvitate(CacheHelper.getInstance().getToken(), app.getLoginUser().userId, "", currentPage);
                 }
                 // The refresh indicator ends at once rather than waiting for the response.
                 refreshlayout.finishRefresh();
@@ -204,10 +204,10 @@ public class MyInvitationActivity extends AutoLayoutActivity implements TopBar.o
                 currentPage++;
                 if (isSearch) {
                     isSearch = true;
-                    presenter.getMyInvitate(CacheHelper.getInstance().getToken(), app.getUser_2().userId, search.getText().toString(), currentPage);
+                    presenter.getMyInvitate(CacheHelper.getInstance().getToken(), app.getLoginUser().userId, search.getText().toString(), currentPage);
                 } else {
                     isSearch = false;
-                    presenter.getMyInvitate(CacheHelper.getInstance().getToken(), app.getUser_2().userId, "", currentPage);
+                    presenter.getMyInvitate(CacheHelper.getInstance().getToken(), app.getLoginUser().userId, "", currentPage);
                 }
                 refreshlayout.finishLoadMore();
             }
@@ -236,7 +236,7 @@ public class MyInvitationActivity extends AutoLayoutActivity implements TopBar.o
         // screen always shows unfiltered page 1.
         currentPage = 1;
         isSearch = false;
-        presenter.getMyInvitate(CacheHelper.getInstance().getToken(), app.getUser_2().userId, "", 1);
+        presenter.getMyInvitate(CacheHelper.getInstance().getToken(), app.getLoginUser().userId, "", 1);
     }
 
     @OnClick(R.id.btn_jump)
@@ -255,7 +255,7 @@ public class MyInvitationActivity extends AutoLayoutActivity implements TopBar.o
         isSearch = true;
         isHasDataFirst = false;//重置为false
         currentPage = 1;
-        presenter.getMyInvitate(CacheHelper.getInstance().getToken(), app.getUser_2().userId, search.getText().toString(), currentPage);
+        presenter.getMyInvitate(CacheHelper.getInstance().getToken(), app.getLoginUser().userId, search.getText().toString(), currentPage);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class MyNicknameActivity extends AutoLayoutActivity implements TopBar.onT
                 .setTopBarClickListener(this);
         // This local shadows the name field and only pre-fills the box. An empty stored nickname
         // leaves the box blank, and the cursor goes to the end of the text.
-        String name = app.getUser_2().nickName;
+        String name = app.getLoginUser().nickName;
         if (StringUtil.isNotEmpty(name)){
             nickName.setText(name);
             nickName.setSelection(name.length());
@@ -72,7 +72,7 @@ public class MyNicknameActivity extends AutoLayoutActivity implements TopBar.onT
     }
 
     private void submitOnclick() {
-        personalInfoPresenter.updateNickName(app.getUser_2().userId,name);
+        personalInfoPresenter.updateNickName(app.getLoginUser().userId,name);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class MyRewardNewActivity extends AutoLayoutActivity implements View.OnCl
             public void onClick(View v) {
                 Intent intent = new Intent(MyRewardNewActivity.this,AddBankCardActivity.class);
                 // The add-card screen receives the user's full name under the "userName" extra.
-                intent.putExtra("userName",app.getUser_2().fullName);
+                intent.putExtra("userName",app.getLoginUser().fullName);
                 startActivity(intent);
             }
         });
@@ -108,7 +108,7 @@ public class MyRewardNewActivity extends AutoLayoutActivity implements View.OnCl
         super.onResume();
         // This check runs on every resume, so the prompt returns after the add-card screen until
         // bankVo is set.
-        if (app.getUser_2().bankVo!=null){
+        if (app.getLoginUser().bankVo!=null){
             return;
         }
         snackbar.show();

@@ -97,7 +97,7 @@ public class OneYongjinFragment extends BaseFragment implements FristCommisionMv
                 currentPage = 1;
                 // The local list is emptied before page 1 is requested again.
                 firstCommissions.clear();
-                presenter.getFirstCommissions(CacheHelper.getInstance().getToken(), app.getUser_2().userId, currentPage);
+                presenter.getFirstCommissions(CacheHelper.getInstance().getToken(), app.getLoginUser().userId, currentPage);
                 // The refresh indicator closes as soon as the request starts, not when the
                 // response arrives.
                 refreshlayout.finishRefresh();
@@ -109,7 +109,7 @@ public class OneYongjinFragment extends BaseFragment implements FristCommisionMv
                 currentPage += 1;
                 // The page number has already been raised, so onSuccess treats this response as a
                 // later page and appends it.
-                presenter.getFirstCommissions(CacheHelper.getInstance().getToken(), app.getUser_2().userId, currentPage);
+                presenter.getFirstCommissions(CacheHelper.getInstance().getToken(), app.getLoginUser().userId, currentPage);
                 refreshlayout.finishLoadMore();
             }
         });
@@ -123,7 +123,7 @@ public class OneYongjinFragment extends BaseFragment implements FristCommisionMv
         super.onResume();
         // Each resume reloads page 1. The adapter data is then replaced, not appended.
         currentPage = 1;
-        presenter.getFirstCommissions(CacheHelper.getInstance().getToken(), app.getUser_2().userId, currentPage);
+        presenter.getFirstCommissions(CacheHelper.getInstance().getToken(), app.getLoginUser().userId, currentPage);
     }
 
 

@@ -241,7 +241,7 @@ public class OpinionFeedBackActivity extends TakePhotoActivity implements TopBar
             case R.id.sumbit:
 
                 // All three user fields are read before the content is validated.
-                User user = App.getInstance().getUser_2();
+                User user = App.getInstance().getLoginUser();
                 String userID = user.userId;
                 String userName = user.nickName;
                 String phone = user.loginName;

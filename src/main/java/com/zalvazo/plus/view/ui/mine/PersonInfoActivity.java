@@ -109,17 +109,17 @@ public class PersonInfoActivity extends HeaderPickerActivity implements TopBar.o
                 .setTopBarClickListener(this);
 
         RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.drawable.my_head).error(R.drawable.my_head);
-        Glide.with(mContext).load(app.getUser_2().avatar).apply(requestOptions).into(headImg);
-        realName.setText(app.getUser_2().fullName);
-        if (StringUtil.isNotEmpty(app.getUser_2().nickName)) {
-            nickName.setText(app.getUser_2().nickName);
+        Glide.with(mContext).load(app.getLoginUser().avatar).apply(requestOptions).into(headImg);
+        realName.setText(app.getLoginUser().fullName);
+        if (StringUtil.isNotEmpty(app.getLoginUser().nickName)) {
+            nickName.setText(app.getLoginUser().nickName);
         } else {
             nickName.setText("暂无昵称");
         }
 
-        gender.setText(app.getUser_2().gender.desc);
-        if (app.getUser_2().bankVo != null) {
-            String cardNo = app.getUser_2().bankVo.cardNo;
+        gender.setText(app.getLoginUser().gender.desc);
+        if (app.getLoginUser().bankVo != null) {
+            String cardNo = app.getLoginUser().bankVo.cardNo;
             // Only the last four digits are shown: "1234567890123456" becomes "**** **** **** ****
             // 3456". An empty number, or one of four characters or fewer, gets the error text
             // instead.
@@ -153,7 +153,7 @@ public class PersonInfoActivity extends HeaderPickerActivity implements TopBar.o
     @Override
     protected void saveUserHeaderImage(File headerImage) {
         isFinish = false;
-        personalInfoPresenter.updatePersonAvatar(app.getUser_2().userId, headerImage);
+        personalInfoPresenter.updatePersonAvatar(app.getLoginUser().userId, headerImage);
     }
 
     @Override
@@ -164,9 +164,9 @@ public class PersonInfoActivity extends HeaderPickerActivity implements TopBar.o
         if (isFinish) {
             finish();
         } else {
-            ImageUtil.loadImage(mContext, headImg, app.getUser_2().avatar);
+            ImageUtil.loadImage(mContext, headImg, app.getLoginUser().avatar);
             //更新全局用户头像
-            UserCacheManager.updateMyAvatar(app.getUser_2().avatar);
+            UserCacheManager.updateMyAvatar(app.getLoginUser().avatar);
         }
     }
 
@@ -204,8 +204,8 @@ public class PersonInfoActivity extends HeaderPickerActivity implements TopBar.o
                 Intent intent = new Intent(this, AddBankCardActivity.class);
                 // Card details are passed only when a card exists, while userName is always
                 // passed.
-                if (app.getUser_2().bankVo != null){
-                    BankVoInfo bankVo = app.getUser_2().bankVo;
+                if (app.getLoginUser().bankVo != null){
+                    BankVoInfo bankVo = app.getLoginUser().bankVo;
                     intent.putExtra("cardNo", bankVo.cardNo);
                     intent.putExtra("bankArea", bankVo.bankArea);
                     intent.putExtra("bank", bankVo.bank);
@@ -213,7 +213,7 @@ public class PersonInfoActivity extends HeaderPickerActivity implements TopBar.o
                     intent.putExtra("cardPicture", bankVo.cardPicture);
                     intent.putExtra("bankName", bankVo.bankName);
                 }
-                intent.putExtra("userName", app.getUser_2().fullName);
+                intent.putExtra("userName", app.getLoginUser().fullName);
                 startActivity(intent);
                 break;
             case R.id.ll_nickname:
@@ -265,14 +265,14 @@ public class PersonInfoActivity extends HeaderPickerActivity implements TopBar.o
     public void updateUserInfo(String value) {
         if ("refresh_user_info".equals(value)) {
             Log.d("PersonInfoActivity", "REFRESH_USER_INFO");
-            if (StringUtil.isNotEmpty(app.getUser_2().nickName)) {
-                nickName.setText(app.getUser_2().nickName);
+            if (StringUtil.isNotEmpty(app.getLoginUser().nickName)) {
+                nickName.setText(app.getLoginUser().nickName);
             } else {
                 nickName.setText("暂无昵称");
             }
 
-            if (app.getUser_2().bankVo != null) {
-                String cardNo = app.getUser_2().bankVo.cardNo;
+            if (app.getLoginUser().bankVo != null) {
+                String cardNo = app.getLoginUser().bankVo.cardNo;
                 if (StringUtil.isNotEmpty(cardNo) && cardNo.length() > 4) {
                     String substring = cardNo.substring(cardNo.length() - 4);
                     myBankcard.setText("**** **** **** **** " + substring);

@@ -109,17 +109,17 @@ public class ProfileEditActivity extends HeaderPickerActivity implements TopBar.
                 .setRightText(R.string.btn_save)
                 .onRightTextClick();
         RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.drawable.default_hp).error(R.drawable.default_hp);
-        Glide.with(mContext).load(FileUtil.getImageUrl(app.getUser_2().avatar)).apply(requestOptions).into(headImg);
-        etName.setText(app.getUser_2().nickName);
+        Glide.with(mContext).load(FileUtil.getImageUrl(app.getLoginUser().avatar)).apply(requestOptions).into(headImg);
+        etName.setText(app.getLoginUser().nickName);
 
-        etPhoneNumber.setText(app.getUser_2().loginName);
+        etPhoneNumber.setText(app.getLoginUser().loginName);
         // The cursor is put at the end of the phone number, and the field is then disabled, so
         // this page never edits the login name.
         etPhoneNumber.setSelection(etPhoneNumber.getText().length());
         etPhoneNumber.setEnabled(false);
         // Bank info is requested only when status is "1". In every other case the card panel is
         // hidden and the add-card entry is shown.
-        if ("1".equals(app.getUser_2().status)) {
+        if ("1".equals(app.getLoginUser().status)) {
             CacheHelper.getInstance().getBankInfo();
         } else {
             flBankCard.setVisibility(View.GONE);
@@ -253,7 +253,7 @@ public class ProfileEditActivity extends HeaderPickerActivity implements TopBar.
         if (isFinish) {
             finish();
         } else {
-            ImageUtil.loadImage(mContext, headImg, FileUtil.getImageUrl(app.getUser_2().avatar));
+            ImageUtil.loadImage(mContext, headImg, FileUtil.getImageUrl(app.getLoginUser().avatar));
         }
     }
 

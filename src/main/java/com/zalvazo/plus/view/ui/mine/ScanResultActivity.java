@@ -150,7 +150,7 @@ public class ScanResultActivity extends AutoLayoutActivity implements TopBar.onT
                 // unchanged.
                 if(StringUtil.isNotEmpty(latitude)&& StringUtil.isNotEmpty(longitude))
                 {
-                    inspectTicketPresenter.inspectTicket(content,app.getUser_2().userId,CommonUtil.getUniquePsuedoID(),latitude,longitude);
+                    inspectTicketPresenter.inspectTicket(content,app.getLoginUser().userId,CommonUtil.getUniquePsuedoID(),latitude,longitude);
                 }
             }
         }

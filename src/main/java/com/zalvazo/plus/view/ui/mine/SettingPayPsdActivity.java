@@ -65,7 +65,7 @@ public class SettingPayPsdActivity extends AutoLayoutActivity implements TopBar.
         topbar.setTitleText("设置支付密码").setBackBtnEnable(true).setBackBtnClick().setTopBarClickListener(this);
         // Both click branches read the phone back from this view, so the empty and format checks
         // really test loginName.
-        phoneTxt.setText(app.getUser_2().loginName);
+        phoneTxt.setText(app.getLoginUser().loginName);
     }
     @OnClick({R.id.bt_verify_code, R.id.sumbit})
     public void onClick(View view) {
@@ -125,7 +125,7 @@ public class SettingPayPsdActivity extends AutoLayoutActivity implements TopBar.
                     showToast("密码不能少于6位");
                     return;
                 }
-                setPsdPresenter.setPsd(idCard_,phone,payPsd_,code_,app.getUser_2().userId);
+                setPsdPresenter.setPsd(idCard_,phone,payPsd_,code_,app.getLoginUser().userId);
                 break;
             default:
                 break;
@@ -145,7 +145,7 @@ public class SettingPayPsdActivity extends AutoLayoutActivity implements TopBar.
         if(code == 200)
         {
             showToast("设置支付密码成功");
-            User _user = app.getUser_2();
+            User _user = app.getLoginUser();
             // Marks the cached user as having a payment password and stores it back, so later
             // reads of the user see the change.
             _user.passwordStatus.value =1;

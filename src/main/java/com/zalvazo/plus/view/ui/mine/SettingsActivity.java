@@ -100,8 +100,8 @@ public class SettingsActivity extends AutoLayoutActivity implements TopBar.onTop
                 .setTopBarClickListener(this);
         // A null passwordStatus leaves both rows at their layout visibility. Value 1 means a
         // password exists; any other value shows the set-password row.
-        if(null != app.getUser_2().passwordStatus){
-            if(app.getUser_2().passwordStatus.value == 1){
+        if(null != app.getLoginUser().passwordStatus){
+            if(app.getLoginUser().passwordStatus.value == 1){
                 setPsd.setVisibility(View.GONE);
                 havePsd.setVisibility(View.VISIBLE);
             }else{
@@ -274,8 +274,8 @@ public class SettingsActivity extends AutoLayoutActivity implements TopBar.onTop
      * 否则跳转到修改页面
      */
     private void payPassword() {
-        if (app.getUser_2() != null) {
-            if (CommonUtil.isNotEmpty(app.getUser_2().payPassword)) {
+        if (app.getLoginUser() != null) {
+            if (CommonUtil.isNotEmpty(app.getLoginUser().payPassword)) {
                 showAlterPasswordActivity("alter_pay_password");
             } else {
                 Intent intent = new Intent(mContext, ForgetPasswordActivity.class);

@@ -90,7 +90,7 @@ public class TwoYongjinFragment extends BaseFragment implements View.OnClickList
                 // Back to page 1; the page-1 response then replaces the adapter data.
                 currentPage = 1;
                 secondCommissions.clear();
-                presenter.getSecondCommissions(CacheHelper.getInstance().getToken(),app.getUser_2().userId,currentPage);
+                presenter.getSecondCommissions(CacheHelper.getInstance().getToken(),app.getLoginUser().userId,currentPage);
                 // Stops the spinner right after the request is issued, without waiting for
                 // onSuccess.
                 refreshLayout.finishRefresh();
@@ -104,7 +104,7 @@ public class TwoYongjinFragment extends BaseFragment implements View.OnClickList
                 // The page advances even when a load returns nothing; that empty reply then marks
                 // no more data until a refresh.
                 currentPage++;
-                presenter.getSecondCommissions(CacheHelper.getInstance().getToken(),app.getUser_2().userId,currentPage);
+                presenter.getSecondCommissions(CacheHelper.getInstance().getToken(),app.getLoginUser().userId,currentPage);
                 refreshLayout.finishLoadMore();
             }
         });
@@ -115,7 +115,7 @@ public class TwoYongjinFragment extends BaseFragment implements View.OnClickList
         super.onResume();
         // Every resume reloads from page 1, replacing the rows already shown.
         currentPage = 1;
-        presenter.getSecondCommissions(CacheHelper.getInstance().getToken(),app.getUser_2().userId,currentPage);
+        presenter.getSecondCommissions(CacheHelper.getInstance().getToken(),app.getLoginUser().userId,currentPage);
     }
     @Override
     public void onHiddenChanged(boolean hidden) {

@@ -228,8 +228,8 @@ public class WithdrawActivity extends AutoLayoutActivity implements
         }
         // The password pop-up appears only when a pay password exists. Otherwise the user is sent
         // to set one.
-        if (app.getUser_2() != null) {
-            if (CommonUtil.isNotEmpty(app.getUser_2().payPassword)) {
+        if (app.getLoginUser() != null) {
+            if (CommonUtil.isNotEmpty(app.getLoginUser().payPassword)) {
                 mPassWordPopWindow.showBottom(btWithdraw);
             }else{
                 Intent intent = new Intent(mContext, ForgetPasswordActivity.class);

@@ -110,11 +110,11 @@ public class WithdrawCashAvtivtiy extends AutoLayoutActivity implements TopBar.o
                 break;
             case R.id.btn_confirm: {
                 //判断支付密码的设置状态
-                if (app.getUser_2().passwordStatus == null) {
+                if (app.getLoginUser().passwordStatus == null) {
                     CommonUtil.showPerfectPayPasswordInfoDialog(this);
                     return;
                 } else {
-                    if (app.getUser_2().passwordStatus.value == 0) {
+                    if (app.getLoginUser().passwordStatus.value == 0) {
                         CommonUtil.showPerfectPayPasswordInfoDialog(this);
                         return;
                     }

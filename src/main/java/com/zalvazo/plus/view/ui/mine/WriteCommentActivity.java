@@ -113,7 +113,7 @@ public class WriteCommentActivity extends AutoLayoutActivity implements TopBar.o
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.sumbit:
-                User user = App.getInstance().getUser_2();
+                User user = App.getInstance().getLoginUser();
                 String fullName = user.fullName;
                 String nickName = user.nickName;
                 String loginName = user.loginName;

@@ -101,7 +101,7 @@ public class LoginJobTest {
         tap(login, R.id.btn_login);
         finished(login);
         started(login, MainActivity.class);
-        assertEquals("1", App.getInstance().getUser_2().userId);
+        assertEquals("1", App.getInstance().getLoginUser().userId);
         assertEquals("", CacheHelper.getInstance().getToken());
         assertTrue(App.getInstance().isLogin() && events.contains("login_success"));
     }

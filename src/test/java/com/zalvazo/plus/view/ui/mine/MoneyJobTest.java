@@ -476,7 +476,7 @@ public class MoneyJobTest {
     }
 
     static User user() {
-        return App.getInstance().getUser_2();
+        return App.getInstance().getLoginUser();
     }
 
     static String uid() {

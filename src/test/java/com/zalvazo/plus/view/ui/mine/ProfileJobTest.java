@@ -91,8 +91,8 @@ public class ProfileJobTest {
         popupItem(R.id.tv_item1);
         assertTrue(started(info, ImagesGridActivity.class).getBooleanExtra("isCrop", false));
         crop();
-        Ui.waitFor(() -> App.getInstance().getUser_2().avatar.contains("/files/"));
-        assertTrue(row("users", "loginName", phone).contains(App.getInstance().getUser_2().avatar));
+        Ui.waitFor(() -> App.getInstance().getLoginUser().avatar.contains("/files/"));
+        assertTrue(row("users", "loginName", phone).contains(App.getInstance().getLoginUser().avatar));
 
         MyNicknameActivity nick = go(info, R.id.ll_nickname, MyNicknameActivity.class);
         Ui.type(nick, R.id.nick_name, " ");
@@ -113,13 +113,13 @@ public class ProfileJobTest {
         release();
         ProfileEditActivity again = picker(ProfileEditActivity.class, null);
         assertEquals("赵六", text(again, R.id.et_name));
-        final String avatar = App.getInstance().getUser_2().avatar;
+        final String avatar = App.getInstance().getLoginUser().avatar;
         tap(again, R.id.head_img);
         popupItem(R.id.tv_item1);
         crop();
-        Ui.waitFor(() -> !avatar.equals(App.getInstance().getUser_2().avatar));
+        Ui.waitFor(() -> !avatar.equals(App.getInstance().getLoginUser().avatar));
         String user = row("users", "loginName", phone);
-        assertTrue(user, user.contains("赵六") && user.contains("女") && user.contains(App.getInstance().getUser_2().avatar));
+        assertTrue(user, user.contains("赵六") && user.contains("女") && user.contains(App.getInstance().getLoginUser().avatar));
         assertEquals("女", text(picker(PersonInfoActivity.class, null), R.id.gender));
     }
 
