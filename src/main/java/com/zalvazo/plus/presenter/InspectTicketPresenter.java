@@ -23,9 +23,9 @@ public class InspectTicketPresenter extends RxPresenter<InspectTicketMvpView> {
      * The cached token is sent ahead of the ticket fields; no loading view is shown or dismissed
      * here.
      */
-    public void inspectTicket(String orderTicketNum, String ticketCode, String orderDetailNum, String spotNum, String userNum){
-        addSubscrebe(apiService.inspectTicket(CacheHelper.getInstance().getToken(), orderTicketNum, ticketCode,
-                orderDetailNum, spotNum, userNum)
+    public void inspectTicket(String activityCode, String userId, String deviceId, String latitude, String longitude){
+        addSubscrebe(apiService.inspectTicket(CacheHelper.getInstance().getToken(), activityCode, userId,
+                deviceId, latitude, longitude)
         .compose(RxUtil.<ResultBase<SignInfo>>normalSchedulers())
         .subscribe(new ApiSuccessAction<ResultBase<SignInfo>>() {
             @Override
