@@ -256,17 +256,17 @@ public class BankCardAddPresenter extends RxPresenter<BankCardAddMvpView> {
     }
     /**
      * Overload that sends one photo as a part named "file". It sends the cached token and the
-     * current user's userId alongside the userId argument. Success returns a User, which goes to
+     * current user's userId ahead of the card details. Success returns a User, which goes to
      * addBankCardPicSuccess instead of addBankCardOnSuccess.
      */
-    public void addBankCardPic(String userId, int cardId, String name,String address,String picPath) {
+    public void addBankCardPic(String cardNo, int bank, String bankBranch,String bankArea,String picPath) {
         File file = new File(picPath);
         // The whole file becomes the part body, labelled multipart/form-data.
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
         checkNone().showLoadingView(CommonUtil.getString(R.string.in_load));
-        addSubscrebe(apiService.updateBankCard(CacheHelper.getInstance().getToken(), App.getInstance().getLoginUser().userId,userId,cardId,name,address,part)
+        addSubscrebe(apiService.updateBankCard(CacheHelper.getInstance().getToken(), App.getInstance().getLoginUser().userId,cardNo,bank,bankBranch,bankArea,part)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessAction<ResultBase<User>>() {
                     @Override
