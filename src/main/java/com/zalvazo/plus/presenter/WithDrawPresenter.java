@@ -20,9 +20,9 @@ public class WithDrawPresenter extends RxPresenter<WithDrawMvpView> {
     }
 
     //申请提现
-    public void getWithdraw(String userId,String accountId,double amount,String payPassword){
+    public void getWithdraw(String token,String openId,double amount,String payPassword){
         checkNone().showLoadingView(CommonUtil.getString(R.string.in_treatment));
-        addSubscrebe(apiService.getNewWithDrawDetail(userId,accountId,amount,payPassword)
+        addSubscrebe(apiService.getNewWithDrawDetail(token,openId,amount,payPassword)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessAction<ResultBase>() {
                                @Override
