@@ -407,8 +407,8 @@ public interface ApiService {
     @GET("/v1/details")
     @Headers({"url_name:user"})
     Observable<ResultBase<NewCustomerDetailInfo>> getCustomerDetail(@Header("Authorization") String token,
-                                                              @Query("loginName") String userNum,
-                                                              @Query("fullName") String userName,
+                                                              @Query("loginName") String loginName,
+                                                              @Query("fullName") String fullName,
                                                               @Query("idCard") String idCard);
 
     /**

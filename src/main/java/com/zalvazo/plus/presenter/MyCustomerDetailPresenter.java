@@ -27,9 +27,9 @@ public class MyCustomerDetailPresenter extends RxPresenter<MyCustomerDetailMvpVi
     /**
      * Fetches one customer's detail. All four arguments go to the API unchanged.
      */
-    public void getMyCustomerDetail(String token, String id,String registrdTime,String mobile) {
+    public void getMyCustomerDetail(String token, String loginName,String fullName,String idCard) {
         checkNone().showLoadingView(CommonUtil.getString(R.string.in_load));
-        addSubscrebe(apiService.getCustomerDetail(token, id,registrdTime,mobile)
+        addSubscrebe(apiService.getCustomerDetail(token, loginName,fullName,idCard)
                 .compose(RxUtil.<ResultBase<NewCustomerDetailInfo>>normalSchedulers())
                 .subscribe(new ApiSuccessAction<ResultBase<NewCustomerDetailInfo>>() {
                     @Override
