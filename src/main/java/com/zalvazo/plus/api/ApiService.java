@@ -650,7 +650,7 @@ public interface ApiService {
      */
     @POST("app/renchou/add_renchou")
     @Headers({"url_name:user"})
-    Observable<ResultBase> paySuccess(@Query("orderNum") String userNum);
+    Observable<ResultBase> paySuccess(@Query("orderNum") String orderNum);
 
     /**
      * 查看列表

@@ -24,11 +24,11 @@ public class PayPresenter  extends RxPresenter<PayMvpView> {
         super(apiService);
     }
 
-    public void weixinDoOrder(String data){
+    public void weixinDoOrder(String orderNum){
         // The loading view must be dismissed on success, error and failure alike, or it stays on
         // screen. Keep that in any new branch.
         checkNone().showLoadingView("请等待...");
-        addSubscrebe(apiService.weixinDoOrder(data).compose(RxUtil.<ResultBase<WeiXinOrderInfo>>normalSchedulers())
+        addSubscrebe(apiService.weixinDoOrder(orderNum).compose(RxUtil.<ResultBase<WeiXinOrderInfo>>normalSchedulers())
                 .subscribe(new ApiSuccessAction<ResultBase<WeiXinOrderInfo>>() {
                     @Override
                     public void onSuccess(ResultBase<WeiXinOrderInfo> response) {
@@ -79,11 +79,11 @@ public class PayPresenter  extends RxPresenter<PayMvpView> {
                 }));
     }
 
-    public void paySuccess(String data){
+    public void paySuccess(String orderNum){
         checkNone().showLoadingView(CommonUtil.getString(R.string.in_load));
         // This uses a raw ResultBase. The response body is not read; success alone triggers
         // alterOrderSuccess.
-        addSubscrebe(apiService.paySuccess(data).compose(RxUtil.<ResultBase>normalSchedulers())
+        addSubscrebe(apiService.paySuccess(orderNum).compose(RxUtil.<ResultBase>normalSchedulers())
                 .subscribe(new ApiSuccessAction<ResultBase>() {
                     @Override
                     public void onSuccess(ResultBase response) {
