@@ -80,12 +80,12 @@ public class GetVerifyCodePresenter extends RxPresenter<GetVerifyCodeMvpView> {
     }
 
     /**
-     * actionId is passed through unchanged together with the phone; success and failure handling
+     * The token is passed through unchanged together with the phone; success and failure handling
      * match the methods above.
      */
-    public void getSetPsdVerifyCode(String phone , String actionId){
+    public void getSetPsdVerifyCode(String token , String phone){
         checkNone().showLoadingView(CommonUtil.getString(R.string.in_load));
-        addSubscrebe(apiService.getSetPsdCodeNew(phone,actionId).compose(RxUtil.normalSchedulers())
+        addSubscrebe(apiService.getSetPsdCodeNew(token,phone).compose(RxUtil.normalSchedulers())
         .subscribe(new ApiSuccessAction<ResultBase<String>>() {
             @Override
             public void onSuccess(ResultBase<String> resultBase) {
@@ -110,9 +110,9 @@ public class GetVerifyCodePresenter extends RxPresenter<GetVerifyCodeMvpView> {
     /**
      * Forgot-password counterpart of getSetPsdVerifyCode, with identical callbacks.
      */
-    public void getforgetPsdVerifyCode(String phone , String actionId){
+    public void getforgetPsdVerifyCode(String token , String phone){
         checkNone().showLoadingView(CommonUtil.getString(R.string.in_load));
-        addSubscrebe(apiService.getforgetPsdCodeNew(phone,actionId).compose(RxUtil.normalSchedulers())
+        addSubscrebe(apiService.getforgetPsdCodeNew(token,phone).compose(RxUtil.normalSchedulers())
         .subscribe(new ApiSuccessAction<ResultBase<String>>() {
             @Override
             public void onSuccess(ResultBase<String> resultBase) {
@@ -138,9 +138,9 @@ public class GetVerifyCodePresenter extends RxPresenter<GetVerifyCodeMvpView> {
      * Unlike the methods above, the subscriber uses a raw ResultBase and hands the whole result to
      * onSuccessSmsSecret instead of just its data.
      */
-    public void getLoginSmsSecretVerifyCodefo(String phone , String actionId){
+    public void getLoginSmsSecretVerifyCodefo(String phone , String secret){
         checkNone().showLoadingView(CommonUtil.getString(R.string.in_load));
-        addSubscrebe(apiService.getAppLoginCode(phone,actionId).compose(RxUtil.normalSchedulers())
+        addSubscrebe(apiService.getAppLoginCode(phone,secret).compose(RxUtil.normalSchedulers())
         .subscribe(new ApiSuccessAction<ResultBase>() {
             @Override
             public void onSuccess(ResultBase resultBase) {
@@ -165,9 +165,9 @@ public class GetVerifyCodePresenter extends RxPresenter<GetVerifyCodeMvpView> {
      * Registration counterpart of getLoginSmsSecretVerifyCodefo, with the same raw whole-result
      * handling.
      */
-    public void getRegisterSmsSecretVerifyCodefo(String phone , String actionId){
+    public void getRegisterSmsSecretVerifyCodefo(String phone , String secret){
         checkNone().showLoadingView(CommonUtil.getString(R.string.in_load));
-        addSubscrebe(apiService.getAppRegisterCode(phone,actionId).compose(RxUtil.normalSchedulers())
+        addSubscrebe(apiService.getAppRegisterCode(phone,secret).compose(RxUtil.normalSchedulers())
         .subscribe(new ApiSuccessAction<ResultBase>() {
             @Override
             public void onSuccess(ResultBase resultBase) {
