@@ -25,14 +25,14 @@ public class FristCommisionPresenter extends RxPresenter<FristCommisionMvpView> 
     /**
      * 获取首次办单佣金信息
      * @param token
-     * @param condition
-     * @param page
+     * @param userId
+     * @param pageNo
      */
-    public void getFirstCommissions(String token, String condition, int page){
+    public void getFirstCommissions(String token, String userId, int pageNo){
         // Loading is shown before the request; each of the three callbacks dismisses it first, so
         // added callbacks must keep that order.
         checkNone().showLoadingView(CommonUtil.getString(R.string.in_load));
-        addSubscrebe(apiService.getNewFirstCommissions(token, condition, page)
+        addSubscrebe(apiService.getNewFirstCommissions(token, userId, pageNo)
                         .compose(RxUtil.<ResultBase<PageInfoBase<MyRewardFristCommission>>>normalSchedulers())
                         .subscribe(new ApiSuccessAction<ResultBase<PageInfoBase<MyRewardFristCommission>>>() {
                             @Override

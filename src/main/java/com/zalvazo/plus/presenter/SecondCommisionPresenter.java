@@ -26,13 +26,13 @@ public class SecondCommisionPresenter extends RxPresenter<SecondCommisionMvpView
     }
 
     /**
-     * Fetches one page of commissions for userNum filtered by type. pageNum is forwarded
+     * Fetches one page of commissions for userId, sent with the token. pageNo is forwarded
      * unchanged, so paging rules rest with the caller and the server. The list reaches the view as
      * the server returned it.
      */
-    public void getSecondCommissions(String userNum, String type, int pageNum) {
+    public void getSecondCommissions(String token, String userId, int pageNo) {
         checkNone().showLoadingView(CommonUtil.getString(R.string.in_load));
-        addSubscrebe(apiService.getNewSecondCommissions(userNum, type, pageNum)
+        addSubscrebe(apiService.getNewSecondCommissions(token, userId, pageNo)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessAction<ResultBase<List<MyRewardSecondCommission>>>() {
                     @Override
