@@ -12,7 +12,7 @@ import com.zalvazo.plus.view.mvpview.GetCommissionDetailMvpView;
 import javax.inject.Inject;
 
 /**
- * Loads one page of commission detail for a user and passes the result to
+ * Loads the commission detail of one sales order and passes the result to
  * GetCommissionDetailMvpView.
  */
 public class GetCommissionPresenter extends RxPresenter<GetCommissionDetailMvpView> {
@@ -22,11 +22,11 @@ public class GetCommissionPresenter extends RxPresenter<GetCommissionDetailMvpVi
     }
 
     /**
-     * The token comes from the caller, not from CacheHelper. The page number is sent to the
+     * The token comes from the caller, not from CacheHelper. The reward type is sent to the
      * service unchanged.
      */
-    public void getCommissionDetailInfo(String fenctionTokenCode, String useId, int page) {
-        addSubscrebe(apiService.getCommissionDetail(fenctionTokenCode, useId, page)
+    public void getCommissionDetailInfo(String token, String salesOrderNum, int rewardType) {
+        addSubscrebe(apiService.getCommissionDetail(token, salesOrderNum, rewardType)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessAction<ResultBase<CommissionDetailInfo>>() {
                     @Override
