@@ -381,7 +381,7 @@ public interface ApiService {
     @POST("/app/agent/commission/extractionCommission")
     @Headers({"url_name:hongbao"})
     Observable<ResultBase> confirmCommissions(@Header("Authorization") String token,
-                                              @Query("userRecordNum") String orderNm);
+                                              @Query("userRecordNum") String userRecordNum);
 
     /**
      * 获取我的客户列表

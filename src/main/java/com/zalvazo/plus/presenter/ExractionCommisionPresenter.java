@@ -25,11 +25,11 @@ public class ExractionCommisionPresenter extends RxPresenter<ExractionCommisionM
     /**
      * 提取佣金
      */
-    public void getFirstCommissions(String token, String condition){
+    public void getFirstCommissions(String token, String userRecordNum){
         // The loading view is shown before the request and every callback below dismisses it
         // first, so any new callback must do the same or the indicator stays up.
         checkNone().showLoadingView(CommonUtil.getString(R.string.in_load));
-        addSubscrebe(apiService.confirmCommissions(token, condition)
+        addSubscrebe(apiService.confirmCommissions(token, userRecordNum)
                 .compose(RxUtil.<ResultBase>normalSchedulers())
                 .subscribe(new ApiSuccessAction<ResultBase>() {
                     @Override

@@ -5,5 +5,5 @@ package com.zalvazo.plus.view.mvpview;
  */
 public interface ExractionCommisionMvpView extends TipCommonMvpView {
 
-    void onSuccess(int status);
+    void onSuccess(int code);
 }

@@ -89,8 +89,8 @@ public class ApplicationForMaidActivity extends AutoLayoutActivity implements To
     }
 
     @Override
-    public void onSuccess(int status) {
-        if(status == 200){
+    public void onSuccess(int code) {
+        if(code == 200){
             showToast("申请发放成功！");
             finish();
         }
