@@ -25,12 +25,12 @@ public class MyCustomerPresenter extends RxPresenter<MyCustomerMvpView> {
     }
 
     /**
-     * keyword and index go to the API unchanged. A server error is shown as a toast but its code
+     * userId and pageNo go to the API unchanged. A server error is shown as a toast but its code
      * is not forwarded to the view.
      */
-    public void getMyCustomer(String token, String keyword, int index) {
+    public void getMyCustomer(String token, String userId, int pageNo) {
         checkNone().showLoadingView(CommonUtil.getString(R.string.in_load));
-        addSubscrebe(apiService.getMyCustomer(token, keyword, index)
+        addSubscrebe(apiService.getMyCustomer(token, userId, pageNo)
                 .compose(RxUtil.<ResultBase<MyCustomerInfo>>normalSchedulers())
                 .subscribe(new ApiSuccessAction<ResultBase<MyCustomerInfo>>() {
                     @Override
@@ -57,12 +57,12 @@ public class MyCustomerPresenter extends RxPresenter<MyCustomerMvpView> {
     }
 
     /**
-     * Same flow as getMyCustomer, with searchKey added. Here both server errors and transport
+     * Same flow as getMyCustomer, with phoneOrname added. Here both server errors and transport
      * failures show a toast, and neither is reported to the view as a failure.
      */
-    public void getMyCustomerSearch(String token, String keyword, String searchKey, int index) {
+    public void getMyCustomerSearch(String token, String userId, String phoneOrname, int pageNo) {
         checkNone().showLoadingView(CommonUtil.getString(R.string.in_load));
-        addSubscrebe(apiService.getMyCustomerSearch(token, keyword, searchKey, index)
+        addSubscrebe(apiService.getMyCustomerSearch(token, userId, phoneOrname, pageNo)
                 .compose(RxUtil.<ResultBase<MyCustomerInfo>>normalSchedulers())
                 .subscribe(new ApiSuccessAction<ResultBase<MyCustomerInfo>>() {
                     @Override

@@ -24,9 +24,9 @@ public class MyInvitatePresenter extends RxPresenter<MyInvitateMvpView> {
         super(apiService);
     }
 
-    public void getMyInvitate(String token, String keyword, String searchKey, int index) {
+    public void getMyInvitate(String token, String userId, String loginNameOrFullName, int pageNo) {
         checkNone().showLoadingView(CommonUtil.getString(R.string.in_load));
-        addSubscrebe(apiService.getMyInvite(token, keyword, searchKey, index)
+        addSubscrebe(apiService.getMyInvite(token, userId, loginNameOrFullName, pageNo)
                 .compose(RxUtil.<ResultBase<MyInvitateMapsInfo>> normalSchedulers())
                 .subscribe(new ApiSuccessAction<ResultBase<MyInvitateMapsInfo>>() {
                     @Override
