@@ -20,8 +20,8 @@ public class DeleteCollectionPresenter extends RxPresenter<GetDeleteCollectionMv
     }
 
 
-    public void getdeleteCollection(String token, String collectionId, String userId) {
-        addSubscrebe(apiService.getDeleteCollection(token,collectionId,userId)
+    public void getdeleteCollection(String token, String userId, String projectId) {
+        addSubscrebe(apiService.getDeleteCollection(token,userId,projectId)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessAction<ResultBase<String>>() {
                     @Override
