@@ -60,8 +60,8 @@ public abstract class RefreshBaseActivity extends AutoLayoutActivity implements 
         onStartRefresh();
     }
 
-    protected void SetMsgRead(String msgid,String username) {
-        setMsgReadPresenter.SetMsgRead(msgid,username);
+    protected void SetMsgRead(String messageId,String userId) {
+        setMsgReadPresenter.SetMsgRead(messageId,userId);
     }
 
     protected void onStartRefresh() {

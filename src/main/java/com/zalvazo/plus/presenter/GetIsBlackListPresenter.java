@@ -12,7 +12,7 @@ import com.zalvazo.plus.view.mvpview.IsBlackListMvpView;
 import javax.inject.Inject;
 
 /**
- * Sends ids as one string, with the cached token, to isBlackList and reports to
+ * Sends idCard, with the cached token, to isBlackList and reports to
  * IsBlackListMvpView.
  */
 public class GetIsBlackListPresenter extends RxPresenter<IsBlackListMvpView> {
@@ -21,8 +21,8 @@ public class GetIsBlackListPresenter extends RxPresenter<IsBlackListMvpView> {
     public GetIsBlackListPresenter(ApiService apiService) {
         super(apiService);
     }
-    public void isBlackList(String ids) {
-        addSubscrebe(apiService.isBlackList(CacheHelper.getInstance().getToken(),ids)
+    public void isBlackList(String idCard) {
+        addSubscrebe(apiService.isBlackList(CacheHelper.getInstance().getToken(),idCard)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessAction<ResultBase>() {
 

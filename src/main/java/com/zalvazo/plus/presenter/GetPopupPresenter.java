@@ -14,7 +14,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Loads PopupInfo entries for a type string, with no token, for GetPopupMvpView.
+ * Loads PopupInfo entries for a userId, with no token, for GetPopupMvpView.
  */
 public class GetPopupPresenter extends RxPresenter<GetPopupMvpView> {
     @Inject
@@ -22,8 +22,8 @@ public class GetPopupPresenter extends RxPresenter<GetPopupMvpView> {
         super(apiService);
     }
 
-    public void getPopup(String type) {
-        addSubscrebe(apiService.getPopup(type)
+    public void getPopup(String userId) {
+        addSubscrebe(apiService.getPopup(userId)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessAction<ResultBase<List<PopupInfo>>>() {
                     @Override

@@ -20,12 +20,12 @@ public class GetUpdateFriendAvaterPresenter extends RxPresenter<GetUpdateFriendA
     }
 
     /**
-     * Sends the cached token along with accoutId and url; the returned MyContactInfo goes to
+     * Sends the cached token along with userId and friendId; the returned MyContactInfo goes to
      * onSuccessGetAvater.
      */
-    public void getFriendAvater(String accoutId , String url){
+    public void getFriendAvater(String userId , String friendId){
       addSubscrebe(apiService.getUpdateFriendAvater(CacheHelper.getInstance().getToken(),
-              accoutId,url).compose(RxUtil.normalSchedulers())
+              userId,friendId).compose(RxUtil.normalSchedulers())
       .subscribe(new ApiSuccessAction<ResultBase<MyContactInfo>>() {
           @Override
           public void onSuccess(ResultBase<MyContactInfo> resultBase) {

@@ -14,7 +14,7 @@ import com.zalvazo.plus.view.mvpview.HouseDetailMvpView;
 import javax.inject.Inject;
 
 /**
- * Loads the detail of one house; id and type are passed to getHouseDetailInfo unchanged.
+ * Loads the detail of one house; projectId and userId are passed to getHouseDetailInfo unchanged.
  */
 public class HouseDetaiPresenter extends RxPresenter<HouseDetailMvpView> {
 
@@ -23,11 +23,11 @@ public class HouseDetaiPresenter extends RxPresenter<HouseDetailMvpView> {
         super(apiService);
     }
 
-    public void getHouseDetail(String id , String type){
+    public void getHouseDetail(String projectId , String userId){
         // Shown before subscribing; each of the three callbacks calls disMissLoadingView before
         // reporting, so every outcome pairs with this call.
         checkNone().showLoadingView(CommonUtil.getString(R.string.in_load));
-        addSubscrebe(apiService.getHouseDetailInfo(id,type).compose(RxUtil.normalSchedulers())
+        addSubscrebe(apiService.getHouseDetailInfo(projectId,userId).compose(RxUtil.normalSchedulers())
         .subscribe(new ApiSuccessAction<ResultBase<NewHouseDetailInfo>>() {
             @Override
             public void onSuccess(ResultBase<NewHouseDetailInfo> resultBase) {

@@ -23,10 +23,10 @@ public  class RedPacketDetailPresenter extends RxPresenter<RedPacketDetailMvpVie
     /**
      * The data comes from getWalletList and arrives as RedPacketListInfo.
      */
-    public void getMoneyList(String params) {
+    public void getMoneyList(String token) {
         // The loading view is dismissed on every outcome before anything else reaches the view.
         checkNone().showLoadingView(CommonUtil.getString(R.string.in_load));
-        addSubscrebe(apiService.getWalletList(params).compose(RxUtil.<ResultBase<RedPacketListInfo>>normalSchedulers())
+        addSubscrebe(apiService.getWalletList(token).compose(RxUtil.<ResultBase<RedPacketListInfo>>normalSchedulers())
                 .subscribe(new ApiSuccessAction<ResultBase<RedPacketListInfo>>() {
                     @Override
                     public void onSuccess(ResultBase<RedPacketListInfo> response) {

@@ -21,11 +21,11 @@ public class SetMsgReadPresenter extends RxPresenter<SetMsgReadMvpView> {
     }
 
     /**
-     * Sends the cached token with the message id and type. Unlike the other presenters, no loading
-     * view is shown or dismissed here.
+     * Sends the cached token with the message id and user id. Unlike the other presenters, no
+     * loading view is shown or dismissed here.
      */
-    public void SetMsgRead(String msgId, String msgType) {
-        addSubscrebe(apiService.setMsgRead(CacheHelper.getInstance().getToken(), msgId, msgType)
+    public void SetMsgRead(String messageId, String userId) {
+        addSubscrebe(apiService.setMsgRead(CacheHelper.getInstance().getToken(), messageId, userId)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessAction<ResultBase>() {
                     @Override

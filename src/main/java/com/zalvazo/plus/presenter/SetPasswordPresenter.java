@@ -26,15 +26,15 @@ public class SetPasswordPresenter extends RxPresenter<SetPasswordMvpView> {
 
     /**
      * Writes both passwords into the shared params before sending, so each call overwrites the
-     * values of the previous one. userNum travels separately from the params. On success the view
+     * values of the previous one. loginName travels separately from the params. On success the view
      * shows the set_success toast first, then setPasswordSuccess runs.
      */
-    public void setPassword(String userNum, String loginPass, String payPassword) {
+    public void setPassword(String loginName, String loginPass, String payPassword) {
         params.setLoginPass(loginPass);
         params.setPayPassword(payPassword);
         checkNone().showLoadingView(CommonUtil.getString(R.string.in_load));
 
-        addSubscrebe(apiService.setPassword(userNum, params)
+        addSubscrebe(apiService.setPassword(loginName, params)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessAction<ResultBase>() {
                     @Override
