@@ -26,7 +26,7 @@ public class SelectHousePresenter extends RxPresenter<AreaHouseMvpView> {
 
     /**
      * Requests the houses of areaId, showing the in_acquire loading text. The list is delivered
-     * through the view's cancelSuccess callback. Any server error or transport failure dismisses
+     * through the view's onHouseListLoaded callback. Any server error or transport failure dismisses
      * the loading view and becomes a toast.
      */
     public void getHouseList(String areaId) {
@@ -37,7 +37,7 @@ public class SelectHousePresenter extends RxPresenter<AreaHouseMvpView> {
                     @Override
                     public void onSuccess(ResultBase<List<HousingInfo>> resultBase) {
                         checkNone().disMissLoadingView();
-                        checkNone().cancelSuccess(resultBase.data);
+                        checkNone().onHouseListLoaded(resultBase.data);
                     }
 
                     @Override

@@ -9,5 +9,5 @@ import java.util.List;
  */
 public interface AreaHouseMvpView extends TipCommonMvpView {
 
-    void cancelSuccess(List<HousingInfo> houseList);
+    void onHouseListLoaded(List<HousingInfo> houseList);
 }

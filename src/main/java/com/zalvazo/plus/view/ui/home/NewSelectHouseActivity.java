@@ -141,7 +141,7 @@ public class NewSelectHouseActivity extends AutoLayoutActivity implements TopBar
     }
 
     @Override
-    public void cancelSuccess(List<HousingInfo> models) {
+    public void onHouseListLoaded(List<HousingInfo> models) {
         if (models != null && models.size() > 0) {
             itemList.addAll(models);
             adapter.setData(itemList);

@@ -124,7 +124,7 @@ public class SelectHouseActivity extends AutoLayoutActivity implements TopBar.on
                         setResult(RESULT_OK, intent);
                         finish();
                     } else {
-                        // Kept so cancelSuccess can title the next screen after the tapped area.
+                        // Kept so onHouseListLoaded can title the next screen after the tapped area.
                         areaName = model.getName();
                         presenter.getHouseList(model.getCode());
                     }
@@ -143,7 +143,7 @@ public class SelectHouseActivity extends AutoLayoutActivity implements TopBar.on
     }
 
     @Override
-    public void cancelSuccess(List<HousingInfo> houseList) {
+    public void onHouseListLoaded(List<HousingInfo> houseList) {
         // A null or empty result opens nothing, and the user stays on this level.
         if (houseList != null && houseList.size() > 0) {
             Intent intent = new Intent(mContext, SelectHouseActivity.class);
