@@ -25,9 +25,9 @@ public class GetNewsScanTimesPresenter extends RxPresenter<GetNewsScanTimesMvpVi
                 .subscribe(new ApiSuccessAction<ResultBase<Boolean>>() {
                     @Override
                     public void onSuccess(ResultBase<Boolean> booleanResultBase) {
-                        // The Boolean is delivered through onSuccessGetBanners, the only success
+                        // The Boolean is delivered through onNewsViewCounted, the only success
                         // callback used for this view.
-                        checkNone().onSuccessGetBanners(booleanResultBase.data);
+                        checkNone().onNewsViewCounted(booleanResultBase.data);
                     }
 
                     @Override

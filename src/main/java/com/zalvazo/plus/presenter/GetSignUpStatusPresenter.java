@@ -32,7 +32,7 @@ public class GetSignUpStatusPresenter extends RxPresenter<GetSignUpStatusMvpView
                 .subscribe(new ApiSuccessAction<ResultBase<List<SignUpStatusInfo>>>() {
                     @Override
                     public void onSuccess(ResultBase<List<SignUpStatusInfo>> model) {
-                        checkNone().onSuccessGetNewsType(model.data);
+                        checkNone().onSuccessGetSignUpStatus(model.data);
                     }
 
                     @Override

@@ -5,5 +5,5 @@ package com.zalvazo.plus.view.mvpview;
  */
 public interface GetNewsScanTimesMvpView extends TipCommonMvpView {
 
-    void onSuccessGetBanners(boolean result);
+    void onNewsViewCounted(boolean result);
 }

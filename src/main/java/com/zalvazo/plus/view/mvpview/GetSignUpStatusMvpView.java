@@ -9,5 +9,5 @@ import java.util.List;
  */
 public interface GetSignUpStatusMvpView extends TipCommonMvpView {
 
-    void onSuccessGetNewsType(List<SignUpStatusInfo> typeInfo);
+    void onSuccessGetSignUpStatus(List<SignUpStatusInfo> typeInfo);
 }

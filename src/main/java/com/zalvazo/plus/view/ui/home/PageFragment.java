@@ -146,7 +146,7 @@ public class PageFragment extends NewsRefreshFragment {
     }
 
     @Override
-    public void onSuccessGetBanners(boolean result) {
+    public void onNewsViewCounted(boolean result) {
         // Only writes a debug log line.
         Log.d("kkkk", result+"-----");
     }

@@ -72,7 +72,7 @@ public class MyActivitysActivity extends AutoLayoutActivity implements GetSignUp
     }
 
     @Override
-    public void onSuccessGetNewsType(List<SignUpStatusInfo> typeInfo) {
+    public void onSuccessGetSignUpStatus(List<SignUpStatusInfo> typeInfo) {
         // A null or empty status list leaves the pager without an adapter, so no tabs appear.
         if (typeInfo != null && typeInfo.size() > 0) {
             List<MyActivityTabBean> mTitles = new ArrayList<>();
