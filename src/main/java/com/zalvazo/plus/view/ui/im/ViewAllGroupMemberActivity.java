@@ -210,16 +210,16 @@ public class ViewAllGroupMemberActivity extends AutoLayoutActivity implements To
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_ADD_USER) {
-            final String st6 = getResources().getString(R.string.being_added);
-            final String stsuccess = getResources().getString(R.string.Add_group_members_fail);
+            final String addingMessage = getResources().getString(R.string.being_added);
+            final String addFailedMessage = getResources().getString(R.string.Add_group_members_fail);
             if (progressDialog == null) {
                 progressDialog = new ProgressDialog(ViewAllGroupMemberActivity.this);
-                progressDialog.setMessage(st6);
+                progressDialog.setMessage(addingMessage);
                 progressDialog.setCanceledOnTouchOutside(false);
 
             }
             final String[] newmembers = data.getStringArrayExtra("newmembers");
-            progressDialog.setMessage(st6);
+            progressDialog.setMessage(addingMessage);
             progressDialog.show();
             new Thread(new Runnable() {
                 public void run() {
@@ -237,7 +237,7 @@ public class ViewAllGroupMemberActivity extends AutoLayoutActivity implements To
                         runOnUiThread(new Runnable() {
                             public void run() {
                                 progressDialog.dismiss();
-                                Toast.makeText(getApplicationContext(), stsuccess + e.getMessage(), Toast.LENGTH_LONG).show();
+                                Toast.makeText(getApplicationContext(), addFailedMessage + e.getMessage(), Toast.LENGTH_LONG).show();
                             }
                         });
 
