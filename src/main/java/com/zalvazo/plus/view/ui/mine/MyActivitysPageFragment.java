@@ -44,34 +44,34 @@ public class MyActivitysPageFragment extends MyActivitysRefreshFragment {
     private TextView mTextView;
     /**
      * Argument keys shared by newInstance and onCreateView. Changing one side alone leaves title
-     * or newsCategoryId null.
+     * or signUpStatus null.
      */
-    private static final String KEY_newsCategoryId = "newsCategoryId";
+    private static final String KEY_SIGN_UP_STATUS = "newsCategoryId";
     private static final String KEY_categoryName = "categoryName";
     List<MyActivitysListInfo> listInfo = new CopyOnWriteArrayList<>();
     MyActivitysListAdpter adpter;
     private String title;
-    private String newsCategoryId;//当前tab的id
+    private String signUpStatus;//当前tab的id
 
     /**
      * Values go into the fragment arguments instead of fields, so they are still there when the
      * fragment is recreated from saved state.
      */
-    public static MyActivitysPageFragment newInstance(String title, String newsCategoryId) {
+    public static MyActivitysPageFragment newInstance(String title, String signUpStatus) {
         Bundle args = new Bundle();
         args.putString(KEY_categoryName, title);
-        args.putString(KEY_newsCategoryId, newsCategoryId);
+        args.putString(KEY_SIGN_UP_STATUS, signUpStatus);
         MyActivitysPageFragment fragment = new MyActivitysPageFragment();
         fragment.setArguments(args);
         return fragment;
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Missing arguments leave newsCategoryId null, and loadData then sends null as the tab id.
+        // Missing arguments leave signUpStatus null, and loadData then sends null as the status.
         Bundle bundle = getArguments();
         if (bundle != null) {
             title = bundle.getString(KEY_categoryName);
-            newsCategoryId = bundle.getString(KEY_newsCategoryId);
+            signUpStatus = bundle.getString(KEY_SIGN_UP_STATUS);
         }
         mContentView = inflater.inflate(R.layout.my_activitys_page_fragment, container, false);
         // Views must be bound here, before onActivityCreated configures recyclerView.
@@ -116,7 +116,7 @@ public class MyActivitysPageFragment extends MyActivitysRefreshFragment {
     @Override
     public Observable loadData() {
         return ApiManger.getApiService().getMyActivitysContent(CacheHelper.getInstance().getToken(),
-                app.getLoginUser().userId, currentPage, newsCategoryId);
+                app.getLoginUser().userId, currentPage, signUpStatus);
     }
 
     @Override
