@@ -114,7 +114,7 @@ public class HomeFragment extends HomeRefreshFragment implements TranslucentList
     private MarqueeView marqueeView;
     private LinearLayout ll_active;
     private View line_active;
-    List<HouseListInfo> list2 = new ArrayList<>();
+    List<HouseListInfo> houseList = new ArrayList<>();
     boolean isLocation;
     LocationHelper locationHelper;
     private RecyclerView mList;
@@ -318,8 +318,8 @@ public class HomeFragment extends HomeRefreshFragment implements TranslucentList
                     return;
                 } else {
                     // Row 0 is the header added in initView, so adapter rows are shifted by one:
-                    // position 3 maps to list2.get(2).
-                    final HouseListInfo item = list2.get(position - 1);
+                    // position 3 maps to houseList.get(2).
+                    final HouseListInfo item = houseList.get(position - 1);
 
                     showActivity(CommonUtil.getHouseDetailsIntent(mContext, item));
                 }
@@ -435,19 +435,19 @@ public class HomeFragment extends HomeRefreshFragment implements TranslucentList
     public void onRefreshResult(PageInfoBase data, String departmentId) {
         // A null or empty page keeps the rows already shown instead of clearing them.
         if (data != null && data.records != null && data.records.size() > 0) {
-            // list2 now refers to the records list itself, so later load-more pages are appended
+            // houseList now refers to the records list itself, so later load-more pages are appended
             // into it.
-            list2 = data.records;
-            housingInfoAdapter.setData(list2);
+            houseList = data.records;
+            housingInfoAdapter.setData(houseList);
         }
     }
 
     @Override
     public void onLoadMoreResult(PageInfoBase data, String departmentId) {
-        // Pages are appended to list2 and the whole list is handed back to the adapter.
+        // Pages are appended to houseList and the whole list is handed back to the adapter.
         if (data != null && data.records != null && data.records.size() > 0) {
-            list2.addAll(data.records);
-            housingInfoAdapter.setData(list2);
+            houseList.addAll(data.records);
+            housingInfoAdapter.setData(houseList);
         }
     }
 
