@@ -9,5 +9,5 @@ public interface GetCancelSignupMvpView extends TipCommonMvpView {
 
     void onSuccessGetCancelSignup(ResultBase info);
 
-    void onFail(int state);
+    void onFail(int code);
 }

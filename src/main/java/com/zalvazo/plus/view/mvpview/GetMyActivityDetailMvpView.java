@@ -9,5 +9,5 @@ public interface GetMyActivityDetailMvpView extends TipCommonMvpView {
 
     void onSuccessGetActivityDetail(MyActivityDetailInfo detailInfo);
 
-    void onFail(int state);
+    void onFail(int code);
 }

@@ -11,5 +11,5 @@ public interface GetThumbsMvpView extends TipCommonMvpView {
 
     void onSuccessCancelThumbsUp(ResultBase result);
 
-    void onFail(int type);
+    void onFail(int code);
 }

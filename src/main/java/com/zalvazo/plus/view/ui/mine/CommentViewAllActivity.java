@@ -184,10 +184,10 @@ public class CommentViewAllActivity extends RefreshBaseActivity implements TopBa
     }
 
     @Override
-    public void onFail(int type) {
+    public void onFail(int code) {
         // Only 401 is handled: the user goes to login and this screen closes. Other codes are
         // ignored.
-        if (type == 401) {
+        if (code == 401) {
             showToast("token失效，请重新登录");
             showActivity(LoginActivity.class);
             finish();

@@ -283,10 +283,10 @@ public class MyActivityDetailActivity extends AutoLayoutActivity implements GetM
     }
 
     @Override
-    public void onFail(int state) {
+    public void onFail(int code) {
         // Only 401 is handled: the user is sent to login and this screen closes. Other codes are
         // ignored here.
-        if (state == 401) {
+        if (code == 401) {
             showToast("token失效，请重新登录");
             showActivity(LoginActivity.class);
             finish();

@@ -156,16 +156,16 @@ public class MyCollectionActivity extends RefreshBaseActivity implements TopBar.
     /**
      * 处理抓取失败业务
      *
-     * @param result
-     * @param failCode
+     * @param str
+     * @param code
      */
     @Override
-    public void showLoadFail(String result, int failCode) {
-        super.showLoadFail(result, failCode);
+    public void showLoadFail(String str, int code) {
+        super.showLoadFail(str, code);
 
         // 401 sends the user to login and closes this screen. Other failure codes are not handled
         // here.
-        if (failCode == 401) {
+        if (code == 401) {
             showToast("token失效，请重新登录");
             showActivity(LoginActivity.class);
             finish();
