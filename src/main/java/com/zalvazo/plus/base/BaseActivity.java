@@ -83,7 +83,7 @@ public class BaseActivity extends AppCompatActivity implements TipCommonMvpView 
      * @param <T>    继承自 view 的控件组
      */
     protected <T extends View> T getView(int viewId) {
-        return (T) findViewById(viewId);
+        return findViewById(viewId);
     }
 
     /**
