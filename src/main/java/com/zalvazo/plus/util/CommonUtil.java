@@ -86,7 +86,7 @@ public class CommonUtil {
     /** True for a second tap within 500 ms of the last one. */
     public static synchronized boolean isFastClick() {
         long now = System.currentTimeMillis();
-        boolean fast = now - lastClickTime < 500;
+        boolean fast = now - lastClickTime < NoDoubleClicksListener.MIN_CLICK_DELAY_TIME;
         lastClickTime = now;
         return fast;
     }

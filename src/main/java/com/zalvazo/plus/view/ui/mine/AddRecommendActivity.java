@@ -18,6 +18,7 @@ import com.zalvazo.plus.R;
 import com.zalvazo.plus.base.AutoLayoutActivity;
 import com.zalvazo.plus.base.ResultBase;
 import com.zalvazo.plus.model.Event;
+import com.zalvazo.plus.model.RecommendInfo;
 import com.zalvazo.plus.model.User;
 import com.zalvazo.plus.model.params.AddPromorionParams;
 import com.zalvazo.plus.presenter.AddRecommendPresenter;
@@ -68,7 +69,7 @@ public class AddRecommendActivity extends AutoLayoutActivity implements TopBar.o
     @Inject
     GetVerifyCodePresenter getVerifyCodePresenter;
 
-    private int sex = 1;
+    private int sex = RecommendInfo.MAN;
     AlertDialog.Builder builder;
     SelectCounselorAdapter builderAdapter;
 
@@ -146,14 +147,14 @@ public class AddRecommendActivity extends AutoLayoutActivity implements TopBar.o
             @Override
             public void onItem1Listener() {
                 tvGender.setText("男");
-                sex = 1;
+                sex = RecommendInfo.MAN;
                 dialog.dismiss();
             }
 
             @Override
             public void onItem2Listener() {
                 tvGender.setText("女");
-                sex = 2;
+                sex = RecommendInfo.WOMAN;
                 dialog.dismiss();
             }
 

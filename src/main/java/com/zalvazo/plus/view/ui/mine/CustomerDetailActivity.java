@@ -164,16 +164,16 @@ public class CustomerDetailActivity extends AutoLayoutActivity implements TopBar
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.t1:
-                onTabClick(0);
-                lvpRecommend.setCurrentItem(0);
+                onTabClick(FRAGMENT_1);
+                lvpRecommend.setCurrentItem(FRAGMENT_1);
                 break;
             case R.id.t2:
-                onTabClick(1);
-                lvpRecommend.setCurrentItem(1);
+                onTabClick(FRAGMENT_2);
+                lvpRecommend.setCurrentItem(FRAGMENT_2);
                 break;
             case R.id.t3:
-                onTabClick(2);
-                lvpRecommend.setCurrentItem(2);
+                onTabClick(FRAGMENT_3);
+                lvpRecommend.setCurrentItem(FRAGMENT_3);
                 break;
         }
     }

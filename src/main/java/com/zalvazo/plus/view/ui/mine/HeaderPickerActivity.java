@@ -1,5 +1,6 @@
 package com.zalvazo.plus.view.ui.mine;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -95,7 +96,7 @@ public abstract class HeaderPickerActivity extends AutoLayoutActivity implements
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK, so a cancelled capture is ignored. An empty photo path also
         // skips the notify.
-        if (requestCode == 1431 && resultCode == -1) {
+        if (requestCode == 1431 && resultCode == Activity.RESULT_OK) {
             if (!TextUtils.isEmpty(androidImagePicker.getCurrentPhotoPath())) {
                 androidImagePicker.notifyPictureTaken();
             } else {

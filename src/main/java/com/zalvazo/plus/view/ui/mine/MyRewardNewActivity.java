@@ -100,7 +100,7 @@ public class MyRewardNewActivity extends AutoLayoutActivity implements View.OnCl
             }
         });
         segmentControlView.setViewPager(viewPager);
-        segmentControlView.setSelectedIndex(0);
+        segmentControlView.setSelectedIndex(FRAGMENT_ONE);
     }
 
     @Override

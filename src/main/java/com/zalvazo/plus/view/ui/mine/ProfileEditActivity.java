@@ -272,7 +272,7 @@ public class ProfileEditActivity extends HeaderPickerActivity implements TopBar.
         // The file name is folded into the part key. For "a.jpg" the key becomes userPhotoPic";
         // filename="a.jpg, so when it is wrapped in a quoted form-data name the part also carries
         // a filename.
-        map.put(String.format("userPhotoPic\"; filename=\"%s", file.getName()), new FileRequestBody(11, file));
+        map.put(String.format("userPhotoPic\"; filename=\"%s", file.getName()), new FileRequestBody(FileRequestBody.TYPE_IMAGE, file));
         personalInfoPresenter.updatePersonInfo(app.getCurrentUserNum(), map);
     }
 
