@@ -72,8 +72,7 @@ public class MyActivitysListAdpter extends RecyclerView.Adapter<RecyclerView.Vie
         // attachToRoot is false because RecyclerView attaches the row itself. Passing parent still
         // applies its layout params.
         View view = LayoutInflater.from(context).inflate(R.layout.layout_item_my_activitys, parent, false);
-        SmallViewHolder holder = new SmallViewHolder(view);
-        return holder;
+        return new SmallViewHolder(view);
     }
 
     @Override

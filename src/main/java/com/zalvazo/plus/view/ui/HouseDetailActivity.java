@@ -979,8 +979,7 @@ public class HouseDetailActivity extends AutoLayoutActivity implements HouseDeta
             }
         }
         //开盘时间
-        String ss = newHouseDetailInfo.openTime;
-        if (StringUtil.isNotEmpty(ss)) {
+        if (StringUtil.isNotEmpty(newHouseDetailInfo.openTime)) {
             openTime.setText(newHouseDetailInfo.openTime);
         } else {
             openTime.setText("暂无");

@@ -51,15 +51,13 @@ public class ApplicationForMaidActivity extends AutoLayoutActivity implements To
         topbar.setTitleText("申请发放").
                setBackBtnEnable(true).setBackBtnClick().setTopBarClickListener(this);
         Bundle bundle = getIntent().getExtras();
-        firstCommission = (FirstCommission )bundle.getParcelable("commission");
-        listCutomerInfo = (ListCutomerInfo )bundle.getParcelable("ListCutomerInfo");
+        firstCommission = bundle.getParcelable("commission");
+        listCutomerInfo = bundle.getParcelable("ListCutomerInfo");
         if(firstCommission!=null){
-            String e2 = String.format("%.2f", firstCommission.getActualCommission());
-            amount.setText("￥"+e2);
+            amount.setText("￥"+String.format("%.2f", firstCommission.getActualCommission()));
         }
         if(listCutomerInfo!=null){
-            String e2 = String.format("%.2f", listCutomerInfo.getActualCommission());
-            amount.setText("￥"+e2);
+            amount.setText("￥"+String.format("%.2f", listCutomerInfo.getActualCommission()));
         }
 
         bank_name.setText("");

@@ -77,8 +77,7 @@ public class RedPacketDetailActivity extends AutoLayoutActivity implements TopBa
     public void onSuccess(RedPacketListInfo redPacketListInfo) {
         // The total gets two decimals, so 12.5 shows as "12.50". String.format uses the default
         // locale, so the separator may be a comma.
-        String amounts = String.format("%.2f", redPacketListInfo.total);
-        amount.setText(amounts);
+        amount.setText(String.format("%.2f", redPacketListInfo.total));
         // A null list and an empty list both show the no-data view in place of the list.
         if (redPacketListInfo.getList() == null || redPacketListInfo.getList().size() == 0) {
             noData.setVisibility(View.VISIBLE);
