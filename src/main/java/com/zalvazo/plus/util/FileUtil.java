@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import com.zalvazo.plus.App;
 import com.zalvazo.plus.api.ApiManger;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -84,5 +85,16 @@ public class FileUtil {
             }
         }
         return !file.exists() || file.delete();
+    }
+
+    /** Closes the stream if there is one; a failure to close is ignored. */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 }

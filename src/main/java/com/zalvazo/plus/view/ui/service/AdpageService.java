@@ -9,10 +9,8 @@ import com.zalvazo.plus.model.StartupPageInfo;
 import com.zalvazo.plus.util.CacheHelper;
 import com.zalvazo.plus.util.FileUtil;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -99,22 +97,11 @@ public class AdpageService extends IntentService {
             Log.i("updateException", e.toString());
             return null;
         } finally {
-            closeQuietly(fileOutputStream);
-            closeQuietly(inputStream);
+            FileUtil.closeQuietly(fileOutputStream);
+            FileUtil.closeQuietly(inputStream);
             if (urlConnection != null) {
                 urlConnection.disconnect();
             }
-        }
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (IOException e) {
-            Log.i("updateException", e.toString());
         }
     }
 
