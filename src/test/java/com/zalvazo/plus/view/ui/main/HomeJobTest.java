@@ -78,7 +78,8 @@ public class HomeJobTest {
         Ui.waitFor(() -> home.housingInfoAdapter.getCount() == 10 && home.picBeanList.size() == 3);
         View header = home.headerView;
         ViewGroup marquee = header.findViewById(R.id.marqueeView);
-        Ui.waitFor(() -> marquee.getChildCount() == 5 && ((RecyclerView) header.findViewById(R.id.cover_list)).getAdapter().getItemCount() == 2);
+        RecyclerView covers = header.findViewById(R.id.cover_list);   // its adapter comes with the pictures
+        Ui.waitFor(() -> marquee.getChildCount() == 5 && covers.getAdapter() != null && covers.getAdapter().getItemCount() == 2);
         assertEquals("五月新房成交量环比上涨", ((TextView) marquee.getChildAt(0)).getText().toString());
 
         BGARefreshLayout refresh = home.getView().findViewById(R.id.refresh_layout);
