@@ -67,7 +67,7 @@ public class StubServer {
         }
     }
 
-    /** One parsed request: path variables, query, JSON body, multipart text parts and uploaded files. */
+    /** One parsed request: path variables, query, JSON body, form or multipart text parts and uploaded files. */
     static class Req {
         String method, path, token, msg;
         JsonObject user, body = new JsonObject();
@@ -78,7 +78,7 @@ public class StubServer {
             return vars.get(i);
         }
 
-        /** A parameter from the query, the JSON body or a multipart text part. */
+        /** A parameter from the query, the JSON body or a form or multipart text part. */
         String s(String k) {
             if (query.containsKey(k)) return query.get(k);
             String b = Api.s(body, k);
@@ -272,6 +272,11 @@ public class StubServer {
                 } else {
                     q.parts.put(n.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                 }
+            }
+        } else if (ct.startsWith("application/x-www-form-urlencoded")) {
+            for (String kv : body.split("&")) {
+                int i = kv.indexOf('=');
+                if (i > 0) q.parts.put(dec(kv.substring(0, i)), dec(kv.substring(i + 1)));
             }
         } else if (body.trim().startsWith("{")) {
             q.body = new JsonParser().parse(new String(buf.toByteArray(), StandardCharsets.UTF_8)).getAsJsonObject();

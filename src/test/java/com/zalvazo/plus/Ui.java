@@ -6,12 +6,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Test helpers: run the main looper until a condition holds, follow started activities. */
@@ -83,5 +85,12 @@ public final class Ui {
             i = waitForStarted(from);
         } while (i.getComponent() == null || !cls.getName().equals(i.getComponent().getClassName()));
         return i;
+    }
+
+    /** Fails when a log line holds the text, e.g. "password=..."; the app logs each request's URL, not its body. */
+    public static void notLogged(String text) {
+        for (ShadowLog.LogItem line : ShadowLog.getLogs()) {
+            assertFalse(line.msg, line.msg.contains(text));
+        }
     }
 }

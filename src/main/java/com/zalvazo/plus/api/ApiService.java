@@ -91,6 +91,8 @@ import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
@@ -115,9 +117,10 @@ public interface ApiService {
     Observable<ResultBase<LoginInfo>> registerNew(@Body RequestBody jsonStr);
 
     /*登录接口*/
+    @FormUrlEncoded
     @POST("/token")
     @Headers({"url_name:hongbao"})
-    Observable<ResultBase<User>> loginNew(@Query("userName") String userName, @Query("password") String password);
+    Observable<ResultBase<User>> loginNew(@Query("userName") String userName, @Field("password") String password);
 
     /*登录接口*/
     @POST("/v1/app-login")
@@ -125,9 +128,10 @@ public interface ApiService {
     Observable<ResultBase<LoginInfo>> loginV(@Body RequestBody jsonStr);
 
     /*旧接口登录接口*/
+    @FormUrlEncoded
     @POST("app/external/{loginName}/user/login")
     @Headers({"url_name:user"})
-    Observable<ResultBase<User>> login(@Path("loginName") String loginName, @Query("loginPass") String password);
+    Observable<ResultBase<User>> login(@Path("loginName") String loginName, @Field("loginPass") String password);
 
     /*忘记密码接口*/
     @POST("app/external/{loginName}/user/forgetPassword")
@@ -802,21 +806,23 @@ public interface ApiService {
     Observable<ResultBase<RedPacketListInfo>> getWalletList(@Header("Authorization") String token);
 
     /*提现*/
+    @FormUrlEncoded
     @POST("/wallet/encashment")
     @Headers({"url_name:hongbao"})
     Observable<ResultBase> getWithDrawDetail(@Header("Authorization") String token,
                                              @Query("phoneType") int phoneType,
                                              @Query("openId") String openId,
                                              @Query("amount") double amount,
-                                             @Query("password") String password);
+                                             @Field("password") String password);
 
     /*提现发送支付密码*/
+    @FormUrlEncoded
     @POST("/v1/encashment")
     @Headers({"url_name:user"})
     Observable<ResultBase> getNewWithDrawDetail(@Header("Authorization") String token,
                                              @Query("openId") String openId,
                                              @Query("amount") double amount,
-                                             @Query("payPassword") String password);
+                                             @Field("payPassword") String password);
 
     /*刷新token*/
     @POST("/v1/refresh-token")

@@ -104,6 +104,7 @@ public class LoginJobTest {
         assertEquals("1", App.getInstance().getLoginUser().userId);
         assertEquals("", CacheHelper.getInstance().getToken());
         assertTrue(App.getInstance().isLogin() && events.contains("login_success"));
+        Ui.notLogged("password=123456");
     }
 
     @Test

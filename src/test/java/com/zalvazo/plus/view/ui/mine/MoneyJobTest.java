@@ -115,6 +115,7 @@ public class MoneyJobTest {
         }
         assertTrue(cash.isFinishing());
         assertEquals(5.0, balance(), 0.001);
+        Ui.notLogged("payPassword=246810");
     }
 
     /** The amount rules of the WeChat withdrawal, checked before WeChat is asked. */
