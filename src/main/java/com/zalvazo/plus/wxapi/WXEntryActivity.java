@@ -3,6 +3,7 @@ package com.zalvazo.plus.wxapi;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.zalvazo.plus.util.CacheHelper;
 import com.zalvazo.plus.util.CommonUtil;
@@ -90,6 +91,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // Kept inside the app: the openid is for this app's own receiver only.
         intent.setPackage(getPackageName());
         intent.putExtra("openid", openId);
-        sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 }

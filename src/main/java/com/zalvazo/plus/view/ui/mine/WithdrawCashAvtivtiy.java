@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -75,7 +76,7 @@ public class WithdrawCashAvtivtiy extends AutoLayoutActivity implements TopBar.o
         receiver = new WXBraodcastReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(WXEntryActivity.BROADCAST);
-        this.registerReceiver(receiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, filter);
         initView();
     }
 
@@ -173,7 +174,7 @@ public class WithdrawCashAvtivtiy extends AutoLayoutActivity implements TopBar.o
     protected void onDestroy() {
         super.onDestroy();
         presenter.detachView();
-        this.unregisterReceiver(receiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
     }
 
     public void showDialog(final String openId, final String cashMoney) {
