@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -230,8 +229,8 @@ public class CertificationActivity extends TakePhotoActivity
         builder.setWithOwnCrop(true);
 
         // The file name is the current millisecond time, so each pick gets its own file under
-        // /temp on external storage.
-        File file = new File(Environment.getExternalStorageDirectory(),
+        // /temp in the app's own cache, which no other app can read.
+        File file = new File(getCacheDir(),
                 "/temp/" + System.currentTimeMillis() + ".jpg");
         // Creates the temp directory on first use so the capture has somewhere to write.
         if (!file.getParentFile().exists()) {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.annotation.Nullable;
 import android.util.Log;
 import android.view.View;
@@ -214,10 +213,10 @@ public class PerfectInfomationActivity extends TakePhotoActivity implements TopB
         // The crop box is fixed at a 1300:800 aspect ratio, which is 13:8.
         builder.setAspectX(1300).setAspectY(800);
         builder.setWithOwnCrop(true);//设置是否使用自带裁剪工具
-        // Each pick writes to a new file named with the current milliseconds under temp on
-        // external storage, so earlier photos are not overwritten. The folder is created if it is
-        // missing.
-        File file = new File(Environment.getExternalStorageDirectory(), "/temp/" + System.currentTimeMillis() + ".jpg");
+        // Each pick writes to a new file named with the current milliseconds under temp in the
+        // app's own cache, so earlier photos are not overwritten and no other app can read them.
+        // The folder is created if it is missing.
+        File file = new File(getCacheDir(), "/temp/" + System.currentTimeMillis() + ".jpg");
         if (!file.getParentFile().exists()) file.getParentFile().mkdirs();
         Uri imageUri = Uri.fromFile(file);
         // Compresses to at most 100 * 1024 = 102400 bytes and 400 px. enableReserveRaw keeps the

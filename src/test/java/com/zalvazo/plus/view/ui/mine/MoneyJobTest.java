@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
@@ -289,6 +290,7 @@ public class MoneyJobTest {
             tap(info, side);
             pickPicture(info);
         }
+        assertEquals(0, sharedPictures());
         tap(info, R.id.btn_next);
         assertEquals("请输入18位身份证号码", Ui.latestToast());
         Ui.type(info, R.id.id_card_num, user().idCard);
@@ -315,6 +317,7 @@ public class MoneyJobTest {
         tap(done, R.id.btn_recommend);
         Ui.waitFor(() -> bind.isFinishing() && info.isFinishing());
 
+        int shared = sharedPictures();
         CertificationActivity cert = open(CertificationActivity.class, "name", user().fullName, "cardNo", user().idCard);
         set("agents", "cardPositive", "null", "userNum", uid());
         tap(cert, R.id.img_p);
@@ -324,6 +327,7 @@ public class MoneyJobTest {
         pickPicture(cert);
         toast("添加身份证照片成功！");
         assertTrue(row("agents", "userNum", uid()).get("cardPositive").getAsString().contains("/files/"));
+        assertEquals(shared, sharedPictures());
     }
 
     /** Job: subscription (认筹). The order, Alipay and WeChat answering unpaid; a payment set paid by the test hook. */
@@ -408,6 +412,12 @@ public class MoneyJobTest {
         }
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+    }
+
+    /** How many pictures lie in the temp folder of shared storage, which other apps can read. */
+    private static int sharedPictures() {
+        String[] names = new File(Environment.getExternalStorageDirectory(), "temp").list();
+        return names == null ? 0 : names.length;
     }
 
     /** Types a password on the popup's number keys. */
