@@ -143,12 +143,16 @@ public class MyLiveListActivity extends AutoLayoutActivity implements TopBar.onT
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                JsonParser jsonParser = new JsonParser();
-                JsonElement rootElement = jsonParser.parse(response.body().string());
-                JsonObject rootObj = rootElement.getAsJsonObject();
-                // The body must be a JSON object holding an "items" array; a missing key or a
-                // non-object body throws here.
-                JsonArray array =rootObj.get("items").getAsJsonArray();
+                JsonArray array;
+                try {
+                    JsonParser jsonParser = new JsonParser();
+                    JsonElement rootElement = jsonParser.parse(response.body().string());
+                    JsonObject rootObj = rootElement.getAsJsonObject();
+                    array = rootObj.get("items").getAsJsonArray();
+                } catch (RuntimeException e) {
+                    // An error answer, or one without an "items" array, leaves the list as it is.
+                    return;
+                }
                 Gson gson = new Gson();
                 // The list is cleared only after the body has parsed, so a body without "items"
                 // leaves the old entries in place.
