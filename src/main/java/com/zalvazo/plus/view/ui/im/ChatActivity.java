@@ -49,12 +49,18 @@ public class ChatActivity extends AutoLayoutActivity implements TopBar.onTopBarC
     ArrayAdapter<String> adapter;
 
     /**
-     * New messages arrive on the main thread; any of them may belong to this conversation.
+     * New messages may arrive on the IM library's own thread, so the list is refreshed on the main
+     * thread; any of them may belong to this conversation.
      */
     EMMessageListener messageListener = new EMMessageListener() {
         @Override
         public void onMessageReceived(List<EMMessage> messages) {
-            refreshMessages();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    refreshMessages();
+                }
+            });
         }
     };
 
