@@ -39,6 +39,7 @@ public class IndictorView extends View {
     public void setIndicatorsSize(int size) {
         this.size = size;
         this.selectIndex = 0;
+        requestLayout();
         invalidate();
     }
 
