@@ -247,10 +247,7 @@ public class StubServer {
         if (q.path.isEmpty()) q.path = "/";
         q.token = ex.getRequestHeaders().getFirst("Authorization");
         String raw = ex.getRequestURI().getRawQuery();
-        if (raw != null) for (String kv : raw.split("&")) {
-            int i = kv.indexOf('=');
-            if (i > 0) q.query.put(dec(kv.substring(0, i)), dec(kv.substring(i + 1)));
-        }
+        if (raw != null) pairs(raw, q.query);
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         InputStream in = ex.getRequestBody();
         byte[] b = new byte[8192];
@@ -274,14 +271,19 @@ public class StubServer {
                 }
             }
         } else if (ct.startsWith("application/x-www-form-urlencoded")) {
-            for (String kv : body.split("&")) {
-                int i = kv.indexOf('=');
-                if (i > 0) q.parts.put(dec(kv.substring(0, i)), dec(kv.substring(i + 1)));
-            }
+            pairs(body, q.parts);
         } else if (body.trim().startsWith("{")) {
             q.body = new JsonParser().parse(new String(buf.toByteArray(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
         return q;
+    }
+
+    /** Adds the URL-encoded name=value pairs of a query string or form body to the map. */
+    private static void pairs(String raw, Map<String, String> into) throws IOException {
+        for (String kv : raw.split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0) into.put(dec(kv.substring(0, i)), dec(kv.substring(i + 1)));
+        }
     }
 
     private static String dec(String s) throws IOException {
