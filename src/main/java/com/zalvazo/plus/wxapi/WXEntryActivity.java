@@ -88,9 +88,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         }
         CacheHelper.getInstance().setWXOpenId(openId);
         Intent intent = new Intent(BROADCAST);
-        // Kept inside the app: the openid is for this app's own receiver only.
-        intent.setPackage(getPackageName());
         intent.putExtra("openid", openId);
+        // Kept inside the app: the openid is for this app's own receiver only.
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 }
